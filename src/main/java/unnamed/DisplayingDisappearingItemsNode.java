@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DisplayingDisappearingItemsNode extends NodeBase implements ov {
+    public AnimatorState animator;
+
+    @Override
+    public final void onLaunch() {
+        AnimatorState animatorState = this.animator;
+        // Throws NullPointerException when no animator was set before launch.
+        animatorState.getClass();
+    }
+
+    @Override
+    public final void onDispose() {
+        AnimatorState animatorState = this.animator;
+        // Reset runs while the target is still set, and the target is cleared afterwards.
+        animatorState.reset();
+        animatorState.target = null;
+    }
+
+    @Override
+    public final void N(pd0 contentDrawScope) {
+        AnimatorState animatorState = this.animator;
+        ArrayList arrayList = (ArrayList) animatorState.items;
+        if (arrayList.size() > 0) {
+            CastHelper.castItem(arrayList.get(0));
+            throw null;
+        }
+        contentDrawScope.a();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisplayingDisappearingItemsNode)) {
+            return false;
+        }
+        // Equality and hash depend only on the animator, so two nodes holding equal animators
+        // compare equal.
+        return ComparisonUtils.equal(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.animator.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayingDisappearingItemsNode(animator=" + this.animator + ")";
+    }
+}

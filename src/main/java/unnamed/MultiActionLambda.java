@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+/**
+ * Each kind handles a different parameter type and casts the object held in id to a different
+ * receiver type, so kind, id and param must match.
+ */
+public final class MultiActionLambda extends BaseTask implements Invokable {
+    public final int kind;
+
+    public MultiActionLambda(int id, java.lang.Object target, java.lang.Class runnableClass, java.lang.String interval, java.lang.String taskName, int param, int kind) {
+        super(id, param, runnableClass, target, interval, taskName);
+        this.kind = kind;
+    }
+
+    @java.lang.Override
+    public final java.lang.Object invoke(java.lang.Object param) {
+        // Kinds 0 to 4 are handled in this switch. Any other value falls through to key-event
+        // handling below.
+        switch (this.kind) {
+            case 0: {
+
+                // A true param resets the session. A false param flushes the pending items and
+                // then empties them.
+                boolean b = ((java.lang.Boolean)param).booleanValue();
+                UnitValue u = UnitValue.INSTANCE;
+                SessionViewModel sv = (SessionViewModel)((MultiActionLambda)this).id;
+                PendingSet pending = sv.pendingItems;
+
+                if (b) {
+                    sv.resetSession();
+                } else {
+                    if (sv.current != null) {
+                        java.lang.Object[] elements = pending.elements;
+                        long[] metadata = pending.metadata;
+                        // Each metadata long packs eight one-byte slot markers. The final word is
+                        // never scanned.
+                        int lastGroup = metadata.length - 2;
+                        // Walk the occupied slots of each 8-slot metadata group
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                // The constant equals 0x8080808080808080L. Equality means every
+                                // byte has its high bit set and low bit clear, so the group holds
+                                // no items and is skipped.
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // The last group scans 7 slots and earlier groups scan 8. For
+                                    // example, with lastGroup 2, groups 0 and 1 scan 8 and group 2
+                                    // scans 7.
+                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        // A marker byte below 128 means the slot holds an item.
+                                        if ((word & 0xffL) < 128L) {
+                                            PendingItem item = (PendingItem) elements[(group << 3) + slot];
+                                            CoroutineLauncher.launch(sv.getCoroutineScope(), null, new CollectJob(sv, item, null, 0), 3);
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // Only the last group is short, so the scan stops there.
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        PendingItem last = sv.lastItem;
+                        if (last != null) CoroutineLauncher.launch(sv.getCoroutineScope(), null, new CollectJob(sv, last, null, 1), 3);
+                    }
+                    // The pending items are cleared even when current is null and nothing was
+                    // launched.
+                    pending.clear();
+                    sv.lastItem = null;
+                }
+                return u;
+            }
+            case 1: {
+
+                float progress = ((java.lang.Number)param).floatValue();
+                DialogEffectController controller = (DialogEffectController)this.id;
+                Dialog dialog = controller.dialog;
+                if (dialog != null && controller.enabled && controller.active && Build.VERSION.SDK_INT >= 31) {
+                    // Strength grows with the square root of the clamped progress. For example,
+                    // maxStrength 40 at progress 0.25 gives 40 * 0.5 = 20. It is never less than
+                    // 1.
+                    int strength = Rounding.roundToInt((float) controller.maxStrength * (float) Math.sqrt(Ranges.coerceIn(progress, 0.0F, 1.0F)));
+                    // Once apply fails, active stays false, so later calls skip the dialog.
+                    if (!DialogEffectController.apply(dialog, strength >= 1 ? strength : 1)) {
+                        controller.active = false;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+
+                java.lang.Throwable t = (java.lang.Throwable)param;
+
+                ErrorSink sink = (ErrorSink)((MultiActionLambda)this).id;
+
+                sink.handleError(t);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+
+                TimestampHolder th = (TimestampHolder)param;
+                long l = th.value;
+                ListViewModel lvm = (ListViewModel)((MultiActionLambda)this).id;
+
+                TargetNode target = (TargetNode)FlowUtils.find(lvm, ItemFilter.defaultFilter);
+                if (target != null) {
+                    PendingLoad load = new PendingLoad(lvm, l);
+                    CoroutineLauncher.launch(lvm.getCoroutineScope(), null, new LoadJob(lvm, l, target, load, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Invokable l2 = (Invokable)param;
+                ReceiverHolder h = (ReceiverHolder)((MultiActionLambda)this).id;
+
+                h.listeners.add(l2);
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        KeyEventHolder keyEventHolder = (KeyEventHolder)param;
+        KeyEvent event = keyEventHolder.keyEvent;
+
+        KeyInputHandler handler = (KeyInputHandler)this.id;
+        InputState state = handler.state;
+        boolean columnFilters = handler.columnFilters;
+
+        // Resolve to a TextInput event for printable characters, or null if not printable
+        TextInput textInput = null;
+        // Only ACTION_DOWN events can produce text.
+        if (event.getAction() == 0) {
+            int unicodeChar = event.getUnicodeChar();
+            if (!java.lang.Character.isISOControl(unicodeChar)) {
+                DeadKeyState deadKey = handler.deadKey;
+                Integer charCode;
+
+                // High bit marks a dead key: remember it to combine with the next character
+                if ((unicodeChar & 0x80000000) != 0) {
+                    deadKey.dead = unicodeChar & 0x7FFFFFFF;
+                    charCode = null;
+                } else {
+                    Integer deadChar = deadKey.dead;
+                    if (deadChar != null) {
+                        deadKey.dead = null;
+                        int accentChar = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
+                        // getDeadChar returns 0 when the pair has no combined form, so the plain
+                        // character is used.
+                        charCode = accentChar != 0 ? accentChar : unicodeChar;
+                    } else {
+                        charCode = unicodeChar;
+                    }
+                }
+
+                if (charCode != null) {
+                    String textContent = new StringBuilder().appendCodePoint(charCode).toString();
+                    textInput = new TextInput(textContent, 1);
+                }
+            }
+        }
+
+        if (textInput != null) {
+            // Try to feed as printable text (only with `columnFilters` = true)
+            if (columnFilters) {
+                handler.emit(ListUtils.singletonList(textInput));
+                state.pending = null;
+            }
+            // Printable text is consumed only when columnFilters is true.
+            return columnFilters;
+        }
+
+        if (KeyEvents.type(event) != 2) {
+            return false;
+        }
+
+        KeyBinding binding = Shortcuts.registry.find(event);
+        if (binding == null) return false;
+        // Repeatable bindings are ignored unless columnFilters is true.
+        if (binding.repeatable && !columnFilters) {
+            return false;
+        }
+
+        BooleanRef result = new BooleanRef();
+        result.value = true;
+        CommandRunner invokable = new CommandRunner(binding, handler, result, 15);
+
+        InputSnapshot before = handler.snapshot;
+        KeyContext ctx = new KeyContext(before, handler.selection, handler.source.getValue(), state);
+        invokable.invoke(ctx);
+
+        // A new snapshot is sent only when the mode or selection changed.
+        if (!RangeComparison.equal(ctx.mode, before.mode) || !ComparisonUtils.same(ctx.selection, before.selection)) {
+            handler.sink.invoke(InputSnapshot.copy(before, ctx.selection, ctx.mode, 4));
+        }
+
+        // The event is marked consumed for every matched binding, whatever result holds.
+        handler.flags.consumed = true;
+        return result.value;
+    }
+}

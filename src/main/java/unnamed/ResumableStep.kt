@@ -1,0 +1,14 @@
+package unnamed
+
+// Both variants run the same step; the variant is carried along when the block is recreated.
+class ResumableStep(
+  private val source: SourceStep,
+  private val variant: Int,
+) : suspend (TaskScope) -> Unit {
+  /**
+   * Implementing the suspend function type lets an instance be passed as a block.
+   */
+  override suspend fun invoke(scope: TaskScope) {
+    source.execute()
+  }
+}
