@@ -10,7 +10,7 @@ public final class DrawParams
     public DensityScale density;
 
     
-    public LayoutDir layoutDirection;
+    public xc0 layoutDirection;
 
     
     public DrawCanvas canvas;

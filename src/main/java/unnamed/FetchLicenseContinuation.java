@@ -5,17 +5,17 @@ public final class FetchLicenseContinuation extends ContinuationBase {
     public int flags;
     public final LicenseClient client;
 
-    public FetchLicenseContinuation(LicenseClient licenseClient, ContinuationBase continuation) {
+    public FetchLicenseContinuation(LicenseClient licenseClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = licenseClient;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
         // Stores the result and sets the sign bit of flags, then re-enters fetchLicense with a
         // null first argument and this frame.
-        return this.client.fetchLicense(null, this);
+        return this.client.queryLicense(null, this);
     }
 }

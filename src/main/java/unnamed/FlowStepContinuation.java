@@ -11,7 +11,7 @@ public final class FlowStepContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Stores the resumed result and sets the sign bit of flags, then re-enters owner.step with
         // this same frame.

@@ -38,7 +38,7 @@ public final class HelpLinkAction implements Action {
             state.setValue(url);
             return UnitValue.INSTANCE;
         case 1:
-        	url = "https://support.volumeapp.example/volume/unlock?d=" + LicenseManager.licenseSecret;
+        	url = "https://support.volumeapp.example/volume/unlock?d=" + LicenseManager.secret;
             opened = LicenseManager.INSTANCE.openUrl(context, url);
             state = messageState;
             url = opened ? null : "没找到能打开网页的应用。用电脑打开 support.volumeapp.example/volume/unlock，输入下面的设备码也能付。";

@@ -145,7 +145,7 @@ open class LicenseClient(val kind: Int) : ad1, pu1, e1, b20, vo0, rb, tb, po {
         else -> super.toString()
     }
 
-    fun createOrder(deviceId: String, orderNo: String?, qn1: qn): Any? {
+    fun createOrder(deviceId: String?, orderNo: String?, qn1: qn): Any? {
         // A set high bit in label marks a resume of this same call. It is removed before the label
         // is read, and a fresh continuation is made otherwise.
         val wo: OrderContinuation = if (qn1 is OrderContinuation && (qn1.label and Int.MIN_VALUE) != 0) {
@@ -208,13 +208,13 @@ open class LicenseClient(val kind: Int) : ad1, pu1, e1, b20, vo0, rb, tb, po {
         return OrderFailed("\u4e0b\u5355\u7684\u7ed3\u679c\u4e0d\u5bf9\uff0c\u8fc7\u4e00\u4f1a\u513f\u518d\u8bd5")
     }
 
-    fun queryLicense(deviceId: String, qn1: qn): Any? {
-        val xo: LicenseContinuation = if (qn1 is LicenseContinuation && (qn1.flags and Int.MIN_VALUE) != 0) {
-            val xo = qn1 as LicenseContinuation
+    fun queryLicense(deviceId: String?, qn1: qn): Any? {
+        val xo: FetchLicenseContinuation = if (qn1 is FetchLicenseContinuation && (qn1.flags and Int.MIN_VALUE) != 0) {
+            val xo = qn1 as FetchLicenseContinuation
             xo.flags = xo.flags - Int.MIN_VALUE
             qn1
         } else {
-            LicenseContinuation(this, qn1)
+            FetchLicenseContinuation(this, qn1)
         }
         var h: Any? = xo.value
         val j = xo.flags
@@ -279,7 +279,7 @@ open class LicenseClient(val kind: Int) : ad1, pu1, e1, b20, vo0, rb, tb, po {
             false
         }
 
-    fun rebindLicense(deviceId: String, orderNo: String?, qn1: qn): Any? {
+    fun rebindLicense(deviceId: String?, orderNo: String?, qn1: qn): Any? {
         val yo: RebindContinuation = if (qn1 is RebindContinuation && (qn1.label and Int.MIN_VALUE) != 0) {
             val yo = qn1 as RebindContinuation
             yo.label = yo.label - Int.MIN_VALUE

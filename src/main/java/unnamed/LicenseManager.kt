@@ -9,22 +9,25 @@ import androidx.core.content.edit
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 object LicenseManager {
-    var prefs: SharedPreferences? = null
+    @JvmField var prefs: SharedPreferences? = null
     val orderNoRegex = r11("^[0-9A-Za-z]{8,32}$")
 
-    val unlockedState = MutableStateFlow(false)
-    val vipState = MutableStateFlow(false)
-    val orderNoState = MutableStateFlow<String?>(null)
-    val pendingOrderState = MutableStateFlow<PendingOrder?>(null)
+    @JvmField val unlockedState = MutableStateFlow(false)
+    @JvmField val vipState = MutableStateFlow(false)
+    @JvmField val orderNoState = MutableStateFlow<String?>(null)
+    @JvmField val pendingOrderState = MutableStateFlow<PendingOrder?>(null)
 
-    var secret: String = ""
+    @JvmField var secret: String = ""
 
     val isUnlocked: Boolean get() = unlockedState.value
     val currentMode: Mode
         get() {
-            val m = AppPrefs.mode.value
+            val m = AppPrefs.mode.value as Mode
             // Locked users are held to free modes. A non-free choice reads as Mode.FIXED here, and
             // the stored preference is left unchanged.
             return if (isUnlocked || m.free) m else Mode.FIXED
@@ -37,7 +40,7 @@ object LicenseManager {
             return if (isUnlocked || Flavors.all[idx].free) idx else 0
         }
 
-    fun validateLicense(licenseText: String?, expectedOrderNo: String?): LicenseResult {
+    @JvmStatic fun validateLicense(licenseText: String?, expectedOrderNo: String?): LicenseResult {
         if (licenseText != null) {
             // Pick the license code out of the pasted text.
             val matcher = (LicenseValidator.codeRegex.f as Pattern).matcher(licenseText)
@@ -81,7 +84,7 @@ object LicenseManager {
         return if (licenseText != null && !licenseText.isBlank()) LicenseResult.INVALID else LicenseResult.EMPTY
     }
 
-    fun clearPendingOrder() {
+    @JvmStatic fun clearPendingOrder() {
         pendingOrderState.value = null
         prefs?.edit {
             remove("pending_order_no")
@@ -90,7 +93,7 @@ object LicenseManager {
         }
     }
 
-    fun getMessageFor(result: LicenseResult): String = when (result) {
+    @JvmStatic fun getMessageFor(result: LicenseResult): String = when (result) {
         LicenseResult.UNLOCKED -> "已解锁全部口味，谢谢你请的汽水"
         LicenseResult.ALREADY -> "这台手机已经解锁过了"
         LicenseResult.WRONG_DEVICE -> "这个授权码是给另一台手机的。在这台手机上点「已经买过」，用订单号再领一次"
@@ -100,8 +103,8 @@ object LicenseManager {
 
     suspend fun validateLicense(): String? {
         val state = pendingOrderState.value ?: return null
-        val info = LicenseClient.fetchLicense(secret)
-        if (info is LicenseIssued) {
+        val info = suspendCoroutineUninterceptedOrReturn { client.queryLicense(secret, it) }
+        if (info is LicenseActive) {
             val result = validateLicense(info.license, state.orderNo)
             // Only a successful unlock drops the pending order. WRONG_DEVICE or INVALID keep it so
             // a later call can retry.
@@ -114,7 +117,45 @@ object LicenseManager {
         if (System.currentTimeMillis() > state.expiresAt + 300_000L) {
             clearPendingOrder()
         }
-        return null
+        return (info as? LicenseFailed)?.message
+    }
+
+    // The licence server's client, and the scope that the unlock section's server calls run in.
+    private val client = LicenseClient()
+    private val scope = MainScope()
+
+    // "解锁 ¥5": a new order becomes the pending order and its pay page opens; a device that has bought
+    // already gets its licence checked here. message gets the text to show (null: nothing to say).
+    @JvmStatic fun buy(context: Context, message: ValueHolder) = scope.launch {
+        val order = pendingOrderState.value?.orderNo
+        message.setValue(when (val r = suspendCoroutineUninterceptedOrReturn { client.createOrder(secret, order, it) }) {
+            is OrderCreated -> {
+                savePendingOrder(r.order)
+                if (openUrl(context, r.order.payUrl)) null else "没找到能打开网页的应用。付款页：" + r.order.payUrl
+            }
+            is OrderAlreadyUnlocked -> getMessageFor(validateLicense(r.license, null))
+            else -> (r as OrderFailed).message
+        })
+    }
+
+    // "我已付款" / "重试": asks the server for this device's licence.
+    @JvmStatic fun checkPaid(message: ValueHolder) = scope.launch {
+        message.setValue(validateLicense() ?: "还没收到这笔付款。付完了再点一次")
+    }
+
+    // "查一下": moves the licence of an order number to this device.
+    @JvmStatic fun rebind(orderNo: String?, message: ValueHolder) = scope.launch {
+        val r = suspendCoroutineUninterceptedOrReturn { client.rebindLicense(secret, orderNo?.trim(), it) }
+        message.setValue(if (r is LicenseActive) getMessageFor(validateLicense(r.license, orderNo)) else (r as LicenseFailed).message)
+    }
+
+    private fun savePendingOrder(order: PendingOrder) {
+        pendingOrderState.value = order
+        prefs?.edit {
+            putString("pending_order_no", order.orderNo)
+            putString("pending_pay_url", order.payUrl)
+            putLong("pending_expires_at", order.expiresAt)
+        }
     }
 
     fun openUrl(context: Context, url: String): Boolean {

@@ -85,16 +85,16 @@ public final class MultiActionLambda extends BaseTask implements Invokable {
             case 1: {
 
                 float progress = ((java.lang.Number)param).floatValue();
-                DialogEffectController controller = (DialogEffectController)this.id;
+                VolumeCapsuleController controller = (VolumeCapsuleController)this.id;
                 Dialog dialog = controller.dialog;
-                if (dialog != null && controller.enabled && controller.active && Build.VERSION.SDK_INT >= 31) {
+                if (dialog != null && controller.blurEnabled && controller.showing && Build.VERSION.SDK_INT >= 31) {
                     // Strength grows with the square root of the clamped progress. For example,
-                    // maxStrength 40 at progress 0.25 gives 40 * 0.5 = 20. It is never less than
+                    // blurRadius 40 at progress 0.25 gives 40 * 0.5 = 20. It is never less than
                     // 1.
-                    int strength = Rounding.roundToInt((float) controller.maxStrength * (float) Math.sqrt(Ranges.coerceIn(progress, 0.0F, 1.0F)));
-                    // Once apply fails, active stays false, so later calls skip the dialog.
-                    if (!DialogEffectController.apply(dialog, strength >= 1 ? strength : 1)) {
-                        controller.active = false;
+                    int strength = pk0.L((float) controller.blurRadius * (float) Math.sqrt(RangeMath.coerceIn(progress, 0.0F, 1.0F)));
+                    // Once apply fails, showing stays false, so later calls skip the dialog.
+                    if (!VolumeCapsuleController.applyBlurRadius(dialog, strength >= 1 ? strength : 1)) {
+                        controller.showing = false;
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -200,7 +200,7 @@ public final class MultiActionLambda extends BaseTask implements Invokable {
         invokable.invoke(ctx);
 
         // A new snapshot is sent only when the mode or selection changed.
-        if (!RangeComparison.equal(ctx.mode, before.mode) || !ComparisonUtils.same(ctx.selection, before.selection)) {
+        if (!ComparisonUtils.areEqual(ctx.mode, before.mode) || !ComparisonUtils.same(ctx.selection, before.selection)) {
             handler.sink.invoke(InputSnapshot.copy(before, ctx.selection, ctx.mode, 4));
         }
 

@@ -297,7 +297,7 @@ public abstract class ProgressComponents {
         }
     }
 
-    public static final void drawSection(OverlayState state, SectionKind sectionKind, boolean active,
+    public static final void drawSection(OverlayState state, CapsuleStyle sectionKind, boolean active,
             Lambda1 onPressToggle, Lambda0 onPressAction, UiModifier modifier, Lambda0 onLongPressToggle,
             Lambda0 sectionStatusDescription, Lambda0 sectionProgressDescription, Lambda0 sectionActionLabel,
             Lambda0 sectionEmphasized, Composer composer, int changed, int i) {
@@ -537,7 +537,7 @@ public abstract class ProgressComponents {
         }
     }
 
-    public static final void drawPopup(OverlayState state, SectionKind sectionKind, boolean active,
+    public static final void drawPopup(OverlayState state, CapsuleStyle sectionKind, boolean active,
             Lambda1 onPressToggle, DragCallback dragCallback, Lambda0 onPressAction, Lambda0 onLongPressToggle,
             Lambda1 onDragDelta, Lambda0 sectionStatusDescription, Lambda0 sectionProgressDescription,
             Composer composer, int changed) {

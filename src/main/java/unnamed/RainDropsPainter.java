@@ -88,7 +88,7 @@ public final class RainDropsPainter implements l30 {
         ColorValue topColor = new ColorValue(ColorValue.withAlpha(0.92f, baseColor));
         ColorValue bottomColor = new ColorValue(ColorValue.withAlpha(0.62f, baseColor));
         // Vertical gradient from 0.92 to 0.62 alpha of the provided color.
-        DrawScopeImpl.fillPath(drawScope, path, LicenseClient.buildGradient(new ColorStop[]{new ColorStop(0.0f, topColor), new ColorStop(1.0f, bottomColor)}, this.gradientAlpha, bottom, 8), 0.0f, null, 60);
+        DrawScopeImpl.fillPath(drawScope, path, LicenseClient.verticalGradientBrush(new ColorStop[]{new ColorStop(0.0f, topColor), new ColorStop(1.0f, bottomColor)}, this.gradientAlpha, bottom, 8), 0.0f, null, 60);
 
         // --- Draw fading raindrops ---
         DropState drops = this.drops;

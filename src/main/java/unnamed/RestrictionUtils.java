@@ -38,11 +38,11 @@ public abstract class RestrictionUtils {
         return false;
     }
 
-    public static RestrictState getXiaomiRestrictState(Context context) {
+    public static PowerPolicyState getXiaomiRestrictState(Context context) {
         context.getClass();
         // Only the XIAOMI vendor has this setting. Every other vendor gets NOT_APPLICABLE.
-        if (((Vendor) vendorLazy.getValue()) != Vendor.XIAOMI) {
-            return RestrictState.NOT_APPLICABLE;
+        if (((PhoneVendor) vendorLazy.getValue()) != PhoneVendor.XIAOMI) {
+            return PowerPolicyState.NOT_APPLICABLE;
         }
         Object runCatching;
         // Any failure reading the setting is treated as an absent value. It becomes an empty
@@ -70,17 +70,17 @@ public abstract class RestrictionUtils {
                 packages.add(next2);
             }
         }
-        return packages.contains(context.getPackageName()) ? RestrictState.IN_LIST : RestrictState.NOT_IN_LIST;
+        return packages.contains(context.getPackageName()) ? PowerPolicyState.IN_LIST : PowerPolicyState.NOT_IN_LIST;
     }
 
-    public static AccessState getAccessRestrictedSettingsState(Context context) {
+    public static RestrictedSettingState getAccessRestrictedSettingsState(Context context) {
         context.getClass();
         // This app op is only consulted from API 33 upward.
         if (Build.VERSION.SDK_INT < 33) {
-            return AccessState.NOT_APPLICABLE;
+            return RestrictedSettingState.NOT_APPLICABLE;
         }
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
-        AccessState accessState = AccessState.UNKNOWN;
+        RestrictedSettingState accessState = RestrictedSettingState.UNKNOWN;
         if (appOpsManager == null) {
             return accessState;
         }
@@ -98,10 +98,10 @@ public abstract class RestrictionUtils {
         // Mode 0 (allowed) maps to ALLOWED, and modes 1 and 2 (ignored, errored) map to BLOCKED.
         // Any other mode, a missing service or a failed check gives UNKNOWN.
         if (intValue == 0) {
-            return AccessState.ALLOWED;
+            return RestrictedSettingState.ALLOWED;
         }
         if (intValue == 1 || intValue == 2) {
-            return AccessState.BLOCKED;
+            return RestrictedSettingState.BLOCKED;
         }
         return accessState;
     }

@@ -158,7 +158,7 @@ public abstract class SystemVolumeUtils
                     String servicePath = TextUtils2.trim((String) paramName).toString();
                     // Malformed entries unflatten to null and never match.
                     ComponentName resolvedComponent = ComponentName.unflattenFromString(servicePath);
-                    if (ObjectChecks.areEqual(resolvedComponent, expectedComponentName))
+                    if (ComparisonUtils.areEqual(resolvedComponent, expectedComponentName))
                     {
                         return true;
                     }
@@ -261,7 +261,7 @@ public abstract class SystemVolumeUtils
                 {
                     // For example, min 0, max 15 and value 0.4 give volume 6. Flags 0 show no
                     // volume UI.
-                    $this$getCustomVolumeDb.setStreamVolume(streamType, min + MathRounding.roundToInt(RangeMath.coerceIn(value, 0f, 1f) * (max - min)), 0);
+                    $this$getCustomVolumeDb.setStreamVolume(streamType, min + pk0.L(RangeMath.coerceIn(value, 0f, 1f) * (max - min)), 0);
                     // The range is read again after setting, so the fraction reflects the actual
                     // stream state; an empty range then gives 0.
                     max = $this$getCustomVolumeDb.getStreamMaxVolume(streamType);

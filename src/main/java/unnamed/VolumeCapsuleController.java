@@ -237,7 +237,7 @@ public final class VolumeCapsuleController {
         
         this.dismissDialog();
         
-        p compose = this.composeView;
+        hl compose = this.composeView;
         if (compose != null) {
             compose.f();
         }

@@ -120,7 +120,7 @@ public final class f60 extends ll0 implements wl, fd0, eq0 {
         om.E(this);
     }
 
-    public final void P0(yk0 scope, hl1 style, c20 fontFamilyResolver) {
+    public final void P0(yi0 scope, hl1 style, c20 fontFamilyResolver) {
         rk1 layoutInput = vi1.b(style, scope, fontFamilyResolver, 3, true).d;
 
         float width0 = layoutInput.g(0);

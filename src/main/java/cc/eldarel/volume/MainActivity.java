@@ -43,7 +43,7 @@ public final class MainActivity extends BaseActivity {
         String queryParameter = data.getQueryParameter("key");
         String queryParameter2 = data.getQueryParameter("order");
         // Toast length 1 is LENGTH_LONG.
-        Toast.makeText(this, LicenseManager.getMessageFor(LicenseManager.processPurchase(queryParameter, queryParameter2)), 1).show();
+        Toast.makeText(this, LicenseManager.getMessageFor(LicenseManager.validateLicense(queryParameter, queryParameter2)), 1).show();
     }
 
     @Override

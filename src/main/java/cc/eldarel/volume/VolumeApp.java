@@ -13,6 +13,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AccentMode;
 import unnamed.AccentPalette;
 import unnamed.AppPrefs;
@@ -110,7 +112,7 @@ public final class VolumeApp extends Application {
                 // apply() writes asynchronously, but the in-memory code below is set right away.
                 editor.apply();
             }
-            LicenseManager.deviceCode = string;
+            LicenseManager.secret = string;
             // The legacy flag is computed once and then persisted, so it never changes on later
             // launches.
             if (!sharedPreferences.contains("legacy")) {
@@ -139,11 +141,11 @@ public final class VolumeApp extends Application {
                 editor.putBoolean("legacy", legacy);
                 editor.apply();
             }
-            BoolState legacyState = LicenseManager.legacy;
+            MutableStateFlow<Boolean> legacyState = LicenseManager.vipState;
             legacyState.setValue(sharedPreferences.getBoolean("legacy", false));
-            LicenseManager.orderNo.setValue(sharedPreferences.getString("order_no", null));
+            LicenseManager.orderNoState.setValue(sharedPreferences.getString("order_no", null));
             String license = sharedPreferences.getString("license", null);
-            BoolState licensedState = LicenseManager.licensed;
+            MutableStateFlow<Boolean> licensedState = LicenseManager.unlockedState;
             // licenseValid starts true, so legacy users are licensed without any stored license.
             // Everyone else needs a license that validates against this device code.
             if (!(Boolean) legacyState.getValue()) {
@@ -163,7 +165,7 @@ public final class VolumeApp extends Application {
             // A pending order survives until 300000 ms (five minutes) past its expiry. For
             // example, an order expiring at T is restored only while now is before T + 300000.
             if (pendingOrderNo != null && pendingPayUrl != null && 300000L + pendingExpiresAt > System.currentTimeMillis()) {
-                LicenseManager.pendingOrder.setValue(new PendingOrder(pendingOrderNo, pendingPayUrl, pendingExpiresAt));
+                LicenseManager.pendingOrderState.setValue(new PendingOrder(pendingOrderNo, pendingPayUrl, pendingExpiresAt));
             } else if (pendingOrderNo != null) {
                 LicenseManager.clearPendingOrder();
             }
@@ -177,5 +179,6 @@ public final class VolumeApp extends Application {
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(channel);
         }
+        AppPrefs.attach(getApplicationContext());
     }
 }

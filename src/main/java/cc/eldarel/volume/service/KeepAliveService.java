@@ -25,7 +25,6 @@ import java.util.Iterator;
 
 import unnamed.Api28Helper;
 import unnamed.Api29Helper;
-import unnamed.Api30Helper;
 import unnamed.Api31Helper;
 import unnamed.Api36Helper;
 import unnamed.Api37Helper;
@@ -97,86 +96,8 @@ public final class KeepAliveService extends Service {
             IconCompat iconCompat = notificationAction.icon;
             boolean allowGeneratedReplies = notificationAction.allowGeneratedReplies;
             Bundle extras = notificationAction.extras;
-            Icon icon;
-            convertIcon: {
-                if (iconCompat != null) {
-                    int type = iconCompat.mType;
-                    switch (type) {
-                        case -1:
-                            // A type -1 icon is already a platform Icon. Breaking out of the block
-                            // here means its tint list and tint mode are not reapplied.
-                            icon = (Icon) iconCompat.mObj1;
-                            break convertIcon;
-                        case 1:
-                            icon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
-                            break;
-                        case 2: {
-                            String resPackage;
-                            if (type == -1) {
-                                Object platformIcon = iconCompat.mObj1;
-                                if (Build.VERSION.SDK_INT >= 28) {
-                                    resPackage = Api28Helper.getResPackage(platformIcon);
-                                } else {
-                                    try {
-                                        resPackage = (String) platformIcon.getClass().getMethod("getResPackage", null).invoke(platformIcon, null);
-                                    } catch (IllegalAccessException e) {
-                                        Log.e("IconCompat", "Unable to get icon package", e);
-                                        resPackage = null;
-                                    } catch (InvocationTargetException e) {
-                                        Log.e("IconCompat", "Unable to get icon package", e);
-                                        resPackage = null;
-                                    } catch (NoSuchMethodException e) {
-                                        Log.e("IconCompat", "Unable to get icon package", e);
-                                        resPackage = null;
-                                    }
-                                }
-                            } else {
-                                if (type != 2) {
-                                    Errors.failFor(iconCompat, "called getResPackage() on ");
-                                    return null;
-                                }
-                                String packageName = iconCompat.mString1;
-                                resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.mString1 : ((String) iconCompat.mObj1).split(":", -1)[0];
-                            }
-                            icon = Icon.createWithResource(resPackage, iconCompat.mInt1);
-                            break;
-                        }
-                        case 3:
-                            icon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
-                            break;
-                        case 4:
-                            icon = Icon.createWithContentUri((String) iconCompat.mObj1);
-                            break;
-                        case 5:
-                            icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
-                            break;
-                        case 6:
-                            // Below API 30 a file URI icon throws. onStartCommand catches this and
-                            // stops the service.
-                            if (Build.VERSION.SDK_INT < 30) {
-                                String message = "Context is required to resolve the file uri of the icon: " + iconCompat.getUri();
-                                throw new IllegalArgumentException(message);
-                            }
-                            icon = Api30Helper.createAdaptiveIconFromUri(iconCompat.getUri());
-                            break;
-                        default:
-                            Errors.fail("Unknown type");
-                            return null;
-                    }
-                    ColorStateList tintList = iconCompat.mTintList;
-                    if (tintList != null) {
-                        icon.setTintList(tintList);
-                    }
-                    PorterDuff.Mode tintMode = iconCompat.mTintMode;
-                    // The tint mode is set only when it differs from the default, so the platform
-                    // default is left untouched otherwise.
-                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-                        icon.setTintMode(tintMode);
-                    }
-                } else {
-                    icon = null;
-                }
-            }
+            // IconCompat.toIcon() is the public form of the conversion (its fields are package-private).
+            Icon icon = iconCompat != null ? iconCompat.toIcon() : null;
             CharSequence actionText = notificationAction.text;
             PendingIntent actionIntent = notificationAction.actionIntent;
             Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, actionText, actionIntent);
@@ -207,7 +128,7 @@ public final class KeepAliveService extends Service {
                 Api37Helper.applyActionOptions(actionBuilder);
                 Api37Helper.applyActionFlags(actionBuilder);
             }
-            actionExtras.putBoolean("android.support.action.showsUserInterface", notificationAction.showsUserInterface);
+            actionExtras.putBoolean("android.support.action.showsUserInterface", notificationAction.ongoing);
             actionBuilder.addExtras(actionExtras);
             builder.addAction(actionBuilder.build());
         }
@@ -266,7 +187,7 @@ public final class KeepAliveService extends Service {
                 actionExtras.putBoolean("android.support.allowGeneratedReplies", invisibleAction.allowGeneratedReplies);
                 actionBundle.putBundle("extras", actionExtras);
                 actionBundle.putParcelableArray("remoteInputs", null);
-                actionBundle.putBoolean("showsUserInterface", invisibleAction.showsUserInterface);
+                actionBundle.putBoolean("showsUserInterface", invisibleAction.ongoing);
                 actionBundle.putInt("semanticAction", 0);
                 actionsBundle.putBundle(key, actionBundle);
             }
@@ -366,9 +287,9 @@ public final class KeepAliveService extends Service {
             // without a notification.
             Notification notification = buildNotification();
             if (sdk >= 34) {
-                Api29Helper.startForeground34(this, notification, serviceType);
+                Api29Helper.startForeground34(this, 1, notification, serviceType);
             } else if (sdk >= 29) {
-                Api29Helper.startForeground29(this, notification, serviceType);
+                Api29Helper.startForeground29(this, 1, notification, serviceType);
             } else {
                 startForeground(1, notification);
             }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart lambda of ProgressComponents.drawToggle. */
+public final class AnimatablesRestartLambda implements Lambda2 {
+    private final OverlayState state;
+    private final AnimatableValue progress;
+    private final AnimatableValue percent;
+    private final AnimatableValue color;
+    private final int changed;
+
+    public AnimatablesRestartLambda(OverlayState state, AnimatableValue progress, AnimatableValue percent,
+            AnimatableValue color, int changed, int id) {
+        this.state = state;
+        this.progress = progress;
+        this.percent = percent;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        ProgressComponents.drawToggle(state, progress, percent, color, (Composer) composer,
+                FlowFactory.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Restart lambda of ProgressComponents.drawCard. */
+public final class CardRestartLambda implements Lambda2 {
+    private final OverlayState state;
+    private final boolean active;
+    private final Lambda1 setLevel;
+    private final Lambda0 getLevel;
+    private final UiModifier modifier;
+    private final int changed;
+
+    public CardRestartLambda(OverlayState state, boolean active, Lambda1 setLevel, Lambda0 getLevel,
+            UiModifier modifier, int changed) {
+        this.state = state;
+        this.active = active;
+        this.setLevel = setLevel;
+        this.getLevel = getLevel;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        ProgressComponents.drawCard(state, active, setLevel, getLevel, modifier, (Composer) composer,
+                FlowFactory.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** drawSection's defaults for its four value lambdas: 26 (tilt) gives 0, the others (shown, scale, alpha) 1. */
+public final class DefaultLambda implements Lambda0 {
+    private final int id;
+
+    public DefaultLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        return id == 26 ? 0F : 1F;
+    }
+}

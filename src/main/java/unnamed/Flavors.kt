@@ -1,0 +1,4 @@
+package unnamed
+
+/** The accent palette, as LicenseManager names it. */
+typealias Flavors = AccentPalette

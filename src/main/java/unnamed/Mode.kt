@@ -1,0 +1,4 @@
+package unnamed
+
+/** The accent mode, as LicenseManager names it. */
+typealias Mode = AccentMode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The order createOrder returns: the pending order. */
+typealias PaymentOrder = PendingOrder

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Restart lambda of ProgressComponents.drawPopup. */
+public final class PopupRestartLambda implements Lambda2 {
+    private final OverlayState state;
+    private final CapsuleStyle kind;
+    private final boolean active;
+    private final Lambda1 setLevel;
+    private final DragCallback store;
+    private final Lambda0 shown;
+    private final Lambda0 longPress;
+    private final Lambda1 expand;
+    private final Lambda0 hidden;
+    private final Lambda0 placed;
+    private final int changed;
+
+    public PopupRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Lambda1 setLevel,
+            DragCallback store, Lambda0 shown, Lambda0 longPress, Lambda1 expand, Lambda0 hidden, Lambda0 placed,
+            int changed) {
+        this.state = state;
+        this.kind = kind;
+        this.active = active;
+        this.setLevel = setLevel;
+        this.store = store;
+        this.shown = shown;
+        this.longPress = longPress;
+        this.expand = expand;
+        this.hidden = hidden;
+        this.placed = placed;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        ProgressComponents.drawPopup(state, kind, active, setLevel, store, shown, longPress, expand, hidden, placed,
+                (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart lambda of ProgressComponents.drawStatusIcon. */
+public final class StateActionRestartLambda implements Lambda2 {
+    private final int changed;
+    private final OverlayState state;
+    private final Lambda0 offset;
+
+    public StateActionRestartLambda(int changed, int id, OverlayState state, Lambda0 offset) {
+        this.changed = changed;
+        this.state = state;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        ProgressComponents.drawStatusIcon(state, offset, (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

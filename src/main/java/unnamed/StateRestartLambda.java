@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restart lambda of ProgressComponents.labelContent. */
+public final class StateRestartLambda implements Lambda2 {
+    private final int changed;
+    private final OverlayState state;
+
+    public StateRestartLambda(int changed, int id, OverlayState state) {
+        this.changed = changed;
+        this.state = state;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        ProgressComponents.labelContent(state, (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

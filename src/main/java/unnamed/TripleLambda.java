@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * drawBehind of the capsule: its rounded body, dark for LITE and a light tint over the window's
+ * blur for BLUR, scaled and faded in with the show progress.
+ */
+public final class TripleLambda implements Lambda1 {
+    private final CapsuleStyle kind;
+    private final Lambda0 scale;
+    private final Lambda0 progress;
+    private final DrawPath body = Paths.create();
+
+    public TripleLambda(CapsuleStyle kind, Lambda0 scale, Lambda0 progress, int id) {
+        this.kind = kind;
+        this.scale = scale;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object i(Object scope) {
+        DrawScopeImpl draw = (DrawScopeImpl) scope;
+        long size = draw.size();
+        float w = Float.intBitsToFloat((int) (size >>> 32));
+        float h = Float.intBitsToFloat((int) size);
+        float s = ((Number) scale.invoke()).floatValue();
+        float p = Math.max(0F, Math.min(1F, ((Number) progress.invoke()).floatValue()));
+        float dx = w * (1F - s) / 2F;
+        float dy = h * (1F - s) / 2F;
+        body.g();
+        body.a.addRoundRect(dx, dy, w - dx, h - dy, w * s / 2F, w * s / 2F, Path.Direction.CW);
+        long color = kind == CapsuleStyle.LITE ? ProgressComponents.backgroundColor : ProgressComponents.tintColor;
+        DrawScopeImpl.drawPathStroke(draw, body, ColorValue.withAlpha((yi.argb(color) >>> 24) / 255F * p, color), null, 60);
+        return UnitValue.INSTANCE;
+    }
+}

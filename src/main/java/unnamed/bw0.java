@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Step buttons: kind 1 opens this app's details settings, kind 2 the accessibility settings. */
+public final class bw0 implements a30 {
+    public final Context context;
+    public final int kind;
+
+    public bw0(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 1) {
+            AccessibilityGuideUi.openAppDetails(context);
+        } else {
+            try {
+                context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+            } catch (Throwable e) {
+            }
+        }
+        return ho1.a;
+    }
+}

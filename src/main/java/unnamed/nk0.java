@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The no-op onClick (kind 14) that setupStep remembers as its default. */
+public final class nk0 implements a30 {
+    public final int kind;
+
+    public nk0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ho1.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Merged lambda; kind 8 (run) dismisses the capsule, kind 9 (invoke: the content has hidden) queues that dismissal. */
+public final class o implements Runnable, Lambda0 {
+    public final int kind;
+    public final VolumeCapsuleController controller;
+
+    public o(int kind, VolumeCapsuleController controller) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public void run() {
+        controller.dismissDialog();
+    }
+
+    @Override
+    public Object invoke() {
+        // A show() before it runs removes it again and keeps the dialog.
+        controller.handler.post(controller.dismissRunnable);
+        return ho1.a;
+    }
+}

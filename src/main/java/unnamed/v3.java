@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Step 2's button (kind 22): the battery settings where the vendor's guide names them, else the app's details. */
+public final class v3 implements a30 {
+    public final int kind;
+    public final AdjustOutcome outcome;
+    public final Context context;
+
+    public v3(int kind, AdjustOutcome outcome, Context context) {
+        this.kind = kind;
+        this.outcome = outcome;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (outcome.opensBatterySettings) {
+            try {
+                context.startActivity(new Intent("android.intent.action.POWER_USAGE_SUMMARY"));
+                return ho1.a;
+            } catch (Throwable e) {
+            }
+        }
+        AccessibilityGuideUi.openAppDetails(context);
+        return ho1.a;
+    }
+}

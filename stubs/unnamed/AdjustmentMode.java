@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's SelectionAdjustment (renamed internal)
+package unnamed;
+
+public interface AdjustmentMode {
+}

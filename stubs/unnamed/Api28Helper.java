@@ -1,0 +1,11 @@
+// Stand-in for androidx.core NotificationCompatBuilder.Api28Impl (renamed internal)
+package unnamed;
+
+import android.app.Notification;
+
+public final class Api28Helper {
+    /** Semantic action 0 is SEMANTIC_ACTION_NONE. */
+    public static void applySemanticAction(Notification.Action.Builder builder) {
+        builder.setSemanticAction(0);
+    }
+}

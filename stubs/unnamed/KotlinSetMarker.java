@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (renamed internal)
+package unnamed;
+
+public interface KotlinSetMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ImeOptions (renamed internal)
+package unnamed;
+
+public class SourceRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's AnimationScope.cancelAnimation (renamed internal)
+package unnamed;
+
+public interface Stopper {
+    void stop();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime-saveable's SaverScope (renamed internal)
+package unnamed;
+
+public interface g41 {
+}

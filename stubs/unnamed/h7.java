@@ -1,0 +1,18 @@
+// Stand-in for Compose's Popup onSizeChanged block (renamed internal, merged lambda)
+package unnamed;
+
+public final class h7 implements l30 {
+    public final yy0 popup;
+    public final int kind;
+
+    public h7(yy0 popup, int kind) {
+        this.popup = popup;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object size) {
+        popup.contentSize = size;
+        return ho1.a;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin Function2 (renamed); g and invoke are the same call. TwoArgFunction, ComposableContent and Lambda2 extend it.
+package unnamed;
+
+public interface p30 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    default Object g(Object a, Object b) { return invoke(a, b); }
+
+    @Override
+    default Object invoke(Object a, Object b) { return g(a, b); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's Animatable (renamed internal)
+package unnamed
+
+open class p9 {
+    @JvmField
+    var value: Any? = null
+
+    companion object {
+        /** animateTo\$default: the value jumps to the target at once. */
+        @JvmStatic
+        fun a(animatable: p9, target: Any?, spec: Any?, completion: pn): Any? {
+            animatable.value = target
+            return ho1.a
+        }
+    }
+}

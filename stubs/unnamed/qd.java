@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics' ColorFilter (renamed internal)
+package unnamed;
+
+public interface qd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CanvasDrawScope (renamed internal)
+package unnamed;
+
+public final class ug {
+}
