@@ -310,22 +310,29 @@ public class ComposeHostView extends ViewGroup {
                     pressed = hit.get(i);
                 }
             }
+            // A gesture goes to the handlers of the nodes under its first touch; the others are stopped.
+            HashMap<Object, HostPointerScope> targets = new HashMap<>();
             for (LayoutNode n : hit) {
                 for (Object m : n.modifiers) {
                     if (m instanceof ModifierElement && ((ModifierElement) m).kind == ModifierElement.POINTER) {
                         ModifierElement e = (ModifierElement) m;
                         Object key = e.b;
-                        HostPointerScope s = pointerScopes.get(key);
+                        HostPointerScope s = pointerScopes.remove(key);
                         if (s == null || s.getNode() != n) {
                             if (s != null) {
                                 s.cancel();
                             }
                             s = new HostPointerScope(n, (PointerInputEventHandler) e.b, density());
-                            pointerScopes.put(key, s);
                         }
+                        targets.put(key, s);
                     }
                 }
             }
+            for (HostPointerScope s : pointerScopes.values()) {
+                s.cancel();
+            }
+            pointerScopes.clear();
+            pointerScopes.putAll(targets);
         }
         for (HostPointerScope s : new ArrayList<>(pointerScopes.values())) {
             handled |= s.dispatch(event);

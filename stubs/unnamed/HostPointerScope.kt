@@ -22,7 +22,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.resume
 
 class HostPointerScope(val node: LayoutNode, handler: PointerInputEventHandler, private val dens: ScreenDensity) :
@@ -32,10 +34,6 @@ class HostPointerScope(val node: LayoutNode, handler: PointerInputEventHandler, 
     private var waiterPass = PointerEventPass.Main
     private var event = PointerEvent(emptyList())
     private var previous: PointerInputChange? = null
-
-    init {
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { with(handler) { this@HostPointerScope.invoke() } }
-    }
 
     override val density: Float get() = dens.density
     override val fontScale: Float get() = dens.fontScale
@@ -49,9 +47,9 @@ class HostPointerScope(val node: LayoutNode, handler: PointerInputEventHandler, 
     }
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
-        suspendCoroutineUninterceptedOrReturn { cont ->
-            @Suppress("UNCHECKED_CAST")
-            (block as Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<R>, Any?>).invoke(awaitScope, cont)
+        suspendCancellableCoroutine { cont ->
+            // The block may suspend only in this scope (restricted suspension): it runs under an empty context.
+            block.startCoroutine(awaitScope, Continuation(EmptyCoroutineContext) { cont.resumeWith(it) })
         }
 
     private val awaitScope = object : AwaitPointerEventScope {
@@ -63,6 +61,11 @@ class HostPointerScope(val node: LayoutNode, handler: PointerInputEventHandler, 
 
         override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
             suspendCancellableCoroutine { waiter = it; waiterPass = pass }
+    }
+
+    // Started last: the handler runs at once and needs the fields above.
+    init {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { with(handler) { this@HostPointerScope.invoke() } }
     }
 
     /** Turns a host MotionEvent into a PointerEvent and resumes the handler for each pass it waits on. */

@@ -19,9 +19,21 @@ public class RestartScope extends x01 {
         return d != null ? d : block;
     }
 
+    void watch(lu0 s) {
+        synchronized (s.readers) {
+            if (s.readers.contains(this)) {
+                return;
+            }
+            s.readers.add(this);
+        }
+        reads.add(s);
+    }
+
     void clearReads() {
         for (lu0 s : reads) {
-            s.readers.remove(this);
+            synchronized (s.readers) {
+                s.readers.remove(this);
+            }
         }
         reads.clear();
     }

@@ -32,6 +32,8 @@ public class h40 {
         int slot;
         int child;
         boolean skipped;
+        /** A restart group's reads before its body ran; kept if the body is skipped. */
+        ArrayList<lu0> oldReads;
 
         Frame(Group g) {
             this.g = g;
@@ -239,6 +241,7 @@ public class h40 {
         if (g.scope == null) {
             g.scope = new RestartScope(this, g);
         }
+        top().oldReads = new ArrayList<>(g.scope.reads);
         g.scope.clearReads();
         scopes.add(g.scope);
     }
@@ -301,10 +304,32 @@ public class h40 {
         f.skipped = true;
         f.slot = f.g.slots.size();
         f.child = f.g.children.size();
+        if (f.oldReads != null) {
+            // A skipped body reads nothing, so the scope keeps watching what it read before.
+            for (lu0 s : f.oldReads) {
+                f.g.scope.watch(s);
+            }
+        }
     }
 
+    /** The value a changed() call compares against, kept apart from remembered values. */
+    private static final class Param {
+        final Object value;
+
+        Param(Object value) {
+            this.value = value;
+        }
+    }
+
+    /**
+     * The next remembered slot. A changed() call that runs in one composition may be skipped in the
+     * next (the caller's flags tell it the answer), so a changed() slot found here is passed over.
+     */
     public final Object rememberedValue() {
         Frame f = top();
+        while (f.slot < f.g.slots.size() && f.g.slots.get(f.slot) instanceof Param) {
+            f.slot++;
+        }
         Object v;
         if (f.slot < f.g.slots.size()) {
             v = f.g.slots.get(f.slot);
@@ -328,12 +353,20 @@ public class h40 {
         }
     }
 
+    /** Compares value with the one the same changed() call saw last time; a new call gets a slot inserted here. */
     private boolean changedSlot(Object value, boolean identity) {
-        Object old = rememberedValue();
-        boolean same = old != ml.a && (identity ? old == value : Objects.equals(old, value));
-        if (!same) {
-            top().g.slots.set(top().slot - 1, value);
+        Frame f = top();
+        Object old = f.slot < f.g.slots.size() ? f.g.slots.get(f.slot) : null;
+        if (!(old instanceof Param)) {
+            f.g.slots.add(f.slot++, new Param(value));
+            return true;
         }
+        Object last = ((Param) old).value;
+        boolean same = identity ? last == value : Objects.equals(last, value);
+        if (!same) {
+            f.g.slots.set(f.slot, new Param(value));
+        }
+        f.slot++;
         return !same;
     }
 
@@ -369,11 +402,13 @@ public class h40 {
         return locals;
     }
 
-    /** startDefaults / endDefaults: defaults are computed in place, so nothing is recorded. */
+    /** startDefaults / endDefaults: a group of its own, so a skipToGroupEnd inside skips only the defaults. */
     public final void S() {
+        startGroup(-127, false);
     }
 
     public final void q() {
+        endGroup();
     }
 
     /** getDefaultsInvalid: defaults are never stale here. */

@@ -18,9 +18,8 @@ public class lu0 {
     final void recordRead() {
         h40 c = h40.current;
         RestartScope s = c == null ? null : c.currentScope();
-        if (s != null && !readers.contains(s)) {
-            readers.add(s);
-            s.reads.add(this);
+        if (s != null) {
+            s.watch(this);
         }
     }
 

@@ -211,6 +211,10 @@ public final class FlowUtils {
 
     /** One clickable row per setting of the "settings" file; the paid accent choices take effect once unlocked. */
     static void settings(Context context, BoolState message, h40 composer) {
+        // The licence flag is a StateFlow: collected into a state read here, so an unlock recomposes the marks below.
+        BoolState unlocked = remember(composer, LicenseManager.unlockedState.getValue());
+        ComposeUtils.launchedEffect1(new ep1.Watch(LicenseManager.unlockedState, unlocked), composer, LicenseManager.unlockedState);
+        unlocked.getValue();
         boolean fgs = (Boolean) AppPrefs.fgsEnabled.getValue();
         text(composer, "后台保活：" + (fgs ? "开" : "关"), () -> {
             AppPrefs.setFgsEnabled(!fgs);

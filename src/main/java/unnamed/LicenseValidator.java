@@ -19,7 +19,7 @@ public final class LicenseValidator {
      * The maker's EC public key (X.509, base64) that verifies licence signatures. The project holds no
      * key: it is left empty, so no signature verifies and every code is refused.
      */
-    public static String publicKey = "";
+    public static final String publicKey = "";
 
     /** Finds a licence code inside any text (pasted text, a link's key, the server's answer). */
     public static final r11 codeRegex = new r11("V1-([0-9A-HJKMNP-TV-Z]{12})-([A-Za-z0-9_-]{16,})");

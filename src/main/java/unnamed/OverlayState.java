@@ -52,7 +52,9 @@ public final class OverlayState {
                 : touchedAt + HIDE_DELAY_MS - SystemClock.uptimeMillis();
     }
 
+    /** Hides the capsule; the next show takes a fresh accent colour. */
     public void hide() {
+        colored = false;
         activeState.setValue(Boolean.FALSE);
     }
 
