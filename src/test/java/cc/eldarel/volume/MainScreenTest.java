@@ -172,5 +172,15 @@ public class MainScreenTest {
         assertEquals(2, VolumeAppTest.prefs("settings").getInt("fixed_color", 0));
         assertTrue(texts().contains("口味：葡萄（解锁后生效）"));
         assertEquals(0, LicenseManager.INSTANCE.getSelectedFlavorIndex());
+
+        // An unlock frees them on the screen at once.
+        LicenseManager.unlockedState.setValue(true);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(texts().contains("颜色模式：随音量变色"));
+            assertEquals(2, LicenseManager.INSTANCE.getSelectedFlavorIndex());
+        } finally {
+            LicenseManager.unlockedState.setValue(false);
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.graphics.drawable.IconCompatFields;
 
 import cc.eldarel.volume.MainActivity;
 import cc.eldarel.volume.R;
@@ -25,6 +26,7 @@ import java.util.Iterator;
 
 import unnamed.Api28Helper;
 import unnamed.Api29Helper;
+import unnamed.Api30Helper;
 import unnamed.Api31Helper;
 import unnamed.Api36Helper;
 import unnamed.Api37Helper;
@@ -96,8 +98,86 @@ public final class KeepAliveService extends Service {
             IconCompat iconCompat = notificationAction.icon;
             boolean allowGeneratedReplies = notificationAction.allowGeneratedReplies;
             Bundle extras = notificationAction.extras;
-            // IconCompat.toIcon() is the public form of the conversion (its fields are package-private).
-            Icon icon = iconCompat != null ? iconCompat.toIcon() : null;
+            Icon icon;
+            convertIcon: {
+                if (iconCompat != null) {
+                    int type = iconCompat.mType;
+                    switch (type) {
+                        case -1:
+                            // A type -1 icon is already a platform Icon. Breaking out of the block
+                            // here means its tint list and tint mode are not reapplied.
+                            icon = (Icon) IconCompatFields.obj1(iconCompat);
+                            break convertIcon;
+                        case 1:
+                            icon = Icon.createWithBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
+                            break;
+                        case 2: {
+                            String resPackage;
+                            if (type == -1) {
+                                Object platformIcon = IconCompatFields.obj1(iconCompat);
+                                if (Build.VERSION.SDK_INT >= 28) {
+                                    resPackage = Api28Helper.getResPackage(platformIcon);
+                                } else {
+                                    try {
+                                        resPackage = (String) platformIcon.getClass().getMethod("getResPackage", null).invoke(platformIcon, null);
+                                    } catch (IllegalAccessException e) {
+                                        Log.e("IconCompat", "Unable to get icon package", e);
+                                        resPackage = null;
+                                    } catch (InvocationTargetException e) {
+                                        Log.e("IconCompat", "Unable to get icon package", e);
+                                        resPackage = null;
+                                    } catch (NoSuchMethodException e) {
+                                        Log.e("IconCompat", "Unable to get icon package", e);
+                                        resPackage = null;
+                                    }
+                                }
+                            } else {
+                                if (type != 2) {
+                                    Errors.failFor(iconCompat, "called getResPackage() on ");
+                                    return null;
+                                }
+                                String packageName = iconCompat.mString1;
+                                resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.mString1 : ((String) IconCompatFields.obj1(iconCompat)).split(":", -1)[0];
+                            }
+                            icon = Icon.createWithResource(resPackage, iconCompat.mInt1);
+                            break;
+                        }
+                        case 3:
+                            icon = Icon.createWithData((byte[]) IconCompatFields.obj1(iconCompat), iconCompat.mInt1, iconCompat.mInt2);
+                            break;
+                        case 4:
+                            icon = Icon.createWithContentUri((String) IconCompatFields.obj1(iconCompat));
+                            break;
+                        case 5:
+                            icon = Icon.createWithAdaptiveBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
+                            break;
+                        case 6:
+                            // Below API 30 a file URI icon throws. onStartCommand catches this and
+                            // stops the service.
+                            if (Build.VERSION.SDK_INT < 30) {
+                                String message = "Context is required to resolve the file uri of the icon: " + iconCompat.getUri();
+                                throw new IllegalArgumentException(message);
+                            }
+                            icon = Api30Helper.createAdaptiveIconFromUri(iconCompat.getUri());
+                            break;
+                        default:
+                            Errors.fail("Unknown type");
+                            return null;
+                    }
+                    ColorStateList tintList = iconCompat.mTintList;
+                    if (tintList != null) {
+                        icon.setTintList(tintList);
+                    }
+                    PorterDuff.Mode tintMode = IconCompatFields.tintMode(iconCompat);
+                    // The tint mode is set only when it differs from the default, so the platform
+                    // default is left untouched otherwise.
+                    if (tintMode != IconCompatFields.DEFAULT_TINT_MODE) {
+                        icon.setTintMode(tintMode);
+                    }
+                } else {
+                    icon = null;
+                }
+            }
             CharSequence actionText = notificationAction.text;
             PendingIntent actionIntent = notificationAction.actionIntent;
             Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, actionText, actionIntent);
