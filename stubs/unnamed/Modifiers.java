@@ -1,9 +1,10 @@
-// Stand-in for Compose modifier extensions that take a block (graphicsLayer { }).
+// Stand-in for Compose modifier extensions that take a block (drawBehind { }, graphicsLayer { }).
 package unnamed;
 
 public final class Modifiers {
+    /** drawBehind: the block draws with the node's DrawScopeImpl. */
     public static UiModifier withElement(UiModifier m, Lambda1 block) {
-        return Shortcuts.applyBlock(m, block);
+        return ModifierElement.add(m, ModifierElement.DRAW, null, block, null, false);
     }
 
     public static UiModifier withBlock(UiModifier m, Lambda1 block) {
