@@ -14,7 +14,7 @@ public final class FetchLicenseContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
-        // Stores the result and sets the sign bit of flags, then re-enters fetchLicense with a
+        // Stores the result and sets the sign bit of flags, then re-enters queryLicense with a
         // null first argument and this frame.
         return this.client.queryLicense(null, this);
     }

@@ -2,8 +2,10 @@ package cc.eldarel.volume;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,6 +46,8 @@ public class VolumeAppTest {
         assertTrue(((Set<?>) AppPrefs.excludedApps.getValue()).isEmpty());
         assertEquals(AccentMode.FIXED, AppPrefs.accentMode.getValue());
         assertFalse(LicenseManager.INSTANCE.isUnlocked());
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNotNull(notifications.getNotificationChannel(RuntimeEnvironment.getApplication().getString(R.string.notification_channel_id)));
 
         String code = prefs("license").getString("device_code", null);
         assertTrue(code, code.matches("[0-9ABCDEFGHJKMNPQRSTVWXYZ]{12}"));
