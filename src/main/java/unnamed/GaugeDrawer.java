@@ -58,9 +58,8 @@ public final class GaugeDrawer implements Lambda1 {
     @Override
     public Object i(Object scope) {
         DrawScopeImpl draw = (DrawScopeImpl) scope;
-        long size = draw.size();
-        float w = Float.intBitsToFloat((int) (size >>> 32));
-        float h = Float.intBitsToFloat((int) size);
+        float w = draw.width;
+        float h = draw.height;
         if (w <= 0F || h <= 0F) {
             return UnitValue.INSTANCE;
         }

@@ -21,9 +21,8 @@ public final class TripleLambda implements Lambda1 {
     @Override
     public Object i(Object scope) {
         DrawScopeImpl draw = (DrawScopeImpl) scope;
-        long size = draw.size();
-        float w = Float.intBitsToFloat((int) (size >>> 32));
-        float h = Float.intBitsToFloat((int) size);
+        float w = draw.width;
+        float h = draw.height;
         float s = ((Number) scale.invoke()).floatValue();
         float p = Math.max(0F, Math.min(1F, ((Number) progress.invoke()).floatValue()));
         float dx = w * (1F - s) / 2F;

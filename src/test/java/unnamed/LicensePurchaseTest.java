@@ -15,6 +15,7 @@ import android.os.Looper;
 import cc.eldarel.volume.server.LicenseServerStandIn;
 import kotlinx.coroutines.Job;
 
+import cc.eldarel.volume.VolumeAppTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +30,6 @@ public class LicensePurchaseTest {
     Application app;
     LicenseServerStandIn server;
     BoolState message = new BoolState("none yet");
-
-    static void restartApp() {
-        AppPrefs.prefs = null;
-        LicenseManager.prefs = null;
-        RuntimeEnvironment.getApplication().onCreate();
-    }
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("license", Context.MODE_PRIVATE);
@@ -54,7 +49,7 @@ public class LicensePurchaseTest {
         app = RuntimeEnvironment.getApplication();
         server = LicenseServerStandIn.start(0);
         prefs().edit().clear().putString("server_url", server.baseUrl()).commit();
-        restartApp();
+        VolumeAppTest.restartApp();
     }
 
     @After
@@ -71,7 +66,7 @@ public class LicensePurchaseTest {
         assertEquals(order.getPayUrl(), shadowOf(app).getNextStartedActivity().getDataString());
         assertEquals(order.getOrderNo(), prefs().getString("pending_order_no", null));
 
-        restartApp();
+        VolumeAppTest.restartApp();
         assertEquals(order.getOrderNo(), ((PendingOrder) LicenseManager.pendingOrderState.getValue()).getOrderNo());
         finish(LicenseManager.checkPaid(message));
         assertEquals("还没收到这笔付款。付完了再点一次", message.getValue());
@@ -85,7 +80,7 @@ public class LicensePurchaseTest {
         long now = System.currentTimeMillis();
         prefs().edit().putString("pending_order_no", "DEMO1").putString("pending_pay_url", "http://127.0.0.1/pay")
                 .putLong("pending_expires_at", now - 240_000).commit();
-        restartApp();
+        VolumeAppTest.restartApp();
         finish(LicenseManager.checkPaid(message));
         assertNotNull(LicenseManager.pendingOrderState.getValue());
 
@@ -96,7 +91,7 @@ public class LicensePurchaseTest {
 
         prefs().edit().putString("pending_order_no", "DEMO1").putString("pending_pay_url", "http://127.0.0.1/pay")
                 .putLong("pending_expires_at", now - 301_000).commit();
-        restartApp();
+        VolumeAppTest.restartApp();
         assertNull(LicenseManager.pendingOrderState.getValue());
         assertFalse(prefs().contains("pending_order_no"));
     }

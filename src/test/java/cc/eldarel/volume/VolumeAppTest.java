@@ -26,7 +26,7 @@ import unnamed.LicenseManager;
 public class VolumeAppTest {
 
     /** Settings load once per process; a test starts the app anew by dropping what was loaded. */
-    static void restartApp() {
+    public static void restartApp() {
         AppPrefs.prefs = null;
         LicenseManager.prefs = null;
         RuntimeEnvironment.getApplication().onCreate();

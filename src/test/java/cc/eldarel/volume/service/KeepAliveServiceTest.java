@@ -19,17 +19,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
 
 import cc.eldarel.volume.R;
+import cc.eldarel.volume.VolumeAppTest;
 import unnamed.AppPrefs;
-import unnamed.LicenseManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveServiceTest {
-
-    static void restartApp() {
-        AppPrefs.prefs = null;
-        LicenseManager.prefs = null;
-        RuntimeEnvironment.getApplication().onCreate();
-    }
 
     @Test
     public void theSettingRunsTheServiceInTheForegroundAndItsStopActionTurnsBothOff() {
@@ -57,7 +51,7 @@ public class KeepAliveServiceTest {
         assertFalse((Boolean) KeepAliveService.isRunning.getValue());
 
         shadowOf(app).clearStartedServices();
-        restartApp();
+        VolumeAppTest.restartApp();
         assertFalse((Boolean) AppPrefs.fgsEnabled.getValue());
         assertNull(shadowOf(app).getNextStartedService());
     }
