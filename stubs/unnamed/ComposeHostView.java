@@ -1,6 +1,7 @@
 // Stand-in for Compose's ComposeView / AbstractComposeView (hl extends it): composes its content, recomposes
-// invalidated restart scopes on the main looper, lays its node tree out (a node takes its parent's bounds
-// unless a size modifier names its own), draws the tree's draw lambdas on its Canvas, and hands touches to
+// invalidated restart scopes on the main looper, lays its node tree out by each node's measure policy
+// (columns stack, rows line up, boxes overlap; a node without a size takes its content's), draws the tree's
+// draw lambdas and wrapped texts on its Canvas, scrolls a verticalScroll node on a drag, and hands touches to
 // the pointer-input handlers (through HostPointerScope) and clickable nodes.
 package unnamed;
 
@@ -9,7 +10,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -32,6 +36,10 @@ public class ComposeHostView extends ViewGroup {
     private boolean scheduled;
     private final HashMap<Object, HostPointerScope> pointerScopes = new HashMap<>();
     private LayoutNode pressed;
+    /** The scroll state a vertical drag moves, while the gesture goes on; dragging once it passed the touch slop. */
+    private ScrollState scrolling;
+    private float lastY;
+    private boolean dragging;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -162,6 +170,9 @@ public class ComposeHostView extends ViewGroup {
         layoutTree();
     }
 
+    /** The height a scrolling node gives its content: no bound. */
+    private static final int UNBOUNDED = Integer.MAX_VALUE / 4;
+
     private void layoutTree() {
         root.left = 0;
         root.top = 0;
@@ -169,59 +180,158 @@ public class ComposeHostView extends ViewGroup {
         root.bottom = getHeight();
         float d = density().density;
         for (LayoutNode c : root.children) {
-            place(c, 0, 0, getWidth(), getHeight(), d);
+            measure(c, 0, getWidth(), getHeight(), d);
+            Layouts.Alignment a = alignment(c, Layouts.topStart);
+            offset(c, along(getWidth() - c.width(), a.h), along(getHeight() - c.height(), a.v));
+            toAbsolute(c, 0, 0);
         }
     }
 
-    /** Lays node out in the area (l, t, r, b): sizes, fills and alignment from its modifiers; padding shrinks its content. */
-    private void place(LayoutNode node, int l, int t, int r, int b, float d) {
-        int w = r - l, h = b - t;
-        Layouts.Alignment align = null;
+    /** The padding of node's modifiers in pixels: left, top, right, bottom. */
+    private static int[] padding(LayoutNode node, float d) {
         float[] pad = new float[4];
+        for (Object m : node.modifiers) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind == ModifierElement.PADDING) {
+                for (int i = 0; i < 4; i++) {
+                    pad[i] += ((ModifierElement) m).v[i] * d;
+                }
+            }
+        }
+        return new int[]{Math.round(pad[0]), Math.round(pad[1]), Math.round(pad[2]), Math.round(pad[3])};
+    }
+
+    /** The first element of this kind in node's chain, or null. */
+    private static ModifierElement element(LayoutNode node, int kind) {
+        for (Object m : node.modifiers) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind == kind) {
+                return (ModifierElement) m;
+            }
+        }
+        return null;
+    }
+
+    private static Layouts.Alignment alignment(LayoutNode node, Object fallback) {
+        ModifierElement e = element(node, ModifierElement.ALIGN);
+        return (Layouts.Alignment) (e != null ? e.a : fallback != null ? fallback : Layouts.topStart);
+    }
+
+    /** The offset of an item in free space at alignment a (-1 start, 0 centre, 1 end). */
+    private static int along(int free, float a) {
+        return Math.round(free * (a + 1) / 2f);
+    }
+
+    private static int clamp(int v, int min, int max) {
+        return Math.max(min, Math.min(max, v));
+    }
+
+    private static void offset(LayoutNode node, int x, int y) {
+        node.left += x;
+        node.top += y;
+        node.right += x;
+        node.bottom += y;
+    }
+
+    /** Turns bounds relative to the parent into the view's coordinates. */
+    private static void toAbsolute(LayoutNode node, int x, int y) {
+        offset(node, x, y);
+        for (LayoutNode c : node.children) {
+            toAbsolute(c, node.left, node.top);
+        }
+    }
+
+    /** The text of a Text node laid out at its style's size and wrapped to width. */
+    private StaticLayout textLayout(LayoutNode node, int width) {
+        ScreenDensity d = density();
+        TextPaint p = new TextPaint(DrawScopeImpl.paint(node.textColor, null));
+        p.setTextSize(node.textStyle.fontSize * d.density * d.fontScale);
+        return StaticLayout.Builder.obtain(node.text, 0, node.text.length(), p, Math.max(0, width)).build();
+    }
+
+    /**
+     * Measures node within the constraints (a width from minW to maxW, a height up to maxH) and places its children, at bounds relative to it: sizes and fills
+     * from its modifiers, else its content's extent plus its padding. A column stacks its children, a row lines
+     * them up (weighted children share the width left), a box overlaps them; a scrolling node gives its content
+     * unbounded height and shifts it by the scroll offset.
+     */
+    private void measure(LayoutNode node, int minW, int maxW, int maxH, float d) {
+        int w = -1, h = -1;
         for (Object m : node.modifiers) {
             if (!(m instanceof ModifierElement)) {
                 continue;
             }
             ModifierElement e = (ModifierElement) m;
             if (e.kind == ModifierElement.SIZE) {
-                if (!Float.isNaN(e.v[0])) {
-                    w = Math.min(w, Math.round(e.v[0] * d));
-                }
-                if (!Float.isNaN(e.v[1])) {
-                    h = Math.min(h, Math.round(e.v[1] * d));
-                }
+                w = Float.isNaN(e.v[0]) ? w : clamp(Math.round(e.v[0] * d), minW, maxW);
+                h = Float.isNaN(e.v[1]) ? h : Math.min(Math.round(e.v[1] * d), maxH);
             } else if (e.kind == ModifierElement.FILL) {
-                if (!Float.isNaN(e.v[0])) {
-                    w = Math.round((r - l) * e.v[0]);
-                }
-                if (!Float.isNaN(e.v[1])) {
-                    h = Math.round((b - t) * e.v[1]);
-                }
-            } else if (e.kind == ModifierElement.ALIGN) {
-                align = (Layouts.Alignment) e.a;
-            } else if (e.kind == ModifierElement.PADDING) {
-                for (int i = 0; i < 4; i++) {
-                    pad[i] += e.v[i] * d;
-                }
+                w = Float.isNaN(e.v[0]) || maxW >= UNBOUNDED ? w : Math.max(minW, Math.round(maxW * e.v[0]));
+                h = Float.isNaN(e.v[1]) || maxH >= UNBOUNDED ? h : Math.round(maxH * e.v[1]);
             }
         }
-        int x = l, y = t;
-        if (align != null) {
-            x = l + Math.round((r - l - w) * (align.h + 1) / 2f);
-            y = t + Math.round((b - t - h) * (align.v + 1) / 2f);
+        int[] pad = padding(node, d);
+        ModifierElement scroll = element(node, ModifierElement.SCROLL);
+        int innerW = Math.max(0, (w >= 0 ? w : maxW) - pad[0] - pad[2]);
+        int innerH = scroll != null ? UNBOUNDED : Math.max(0, (h >= 0 ? h : maxH) - pad[1] - pad[3]);
+        LayoutPolicy policy = node.measurePolicy instanceof LayoutPolicy ? (LayoutPolicy) node.measurePolicy : null;
+        int kind = policy == null ? LayoutPolicy.BOX : policy.kind;
+        int contentW = 0, contentH = 0;
+        if (node.text != null && node.textStyle != null) {
+            StaticLayout text = textLayout(node, innerW);
+            for (int i = 0; i < text.getLineCount(); i++) {
+                contentW = Math.max(contentW, (int) Math.ceil(text.getLineWidth(i)));
+            }
+            contentH = text.getHeight();
         }
-        node.left = x;
-        node.top = y;
-        node.right = x + w;
-        node.bottom = y + h;
+        float weights = 0;
+        for (LayoutNode c : node.children) {
+            ModifierElement weight = kind == LayoutPolicy.ROW ? element(c, ModifierElement.WEIGHT) : null;
+            if (weight != null) {
+                weights += weight.v[0];
+                continue;
+            }
+            measure(c, 0, kind == LayoutPolicy.ROW ? Math.max(0, innerW - contentW) : innerW,
+                    kind == LayoutPolicy.COLUMN ? Math.max(0, innerH - contentH) : innerH, d);
+            contentW = kind == LayoutPolicy.ROW ? contentW + c.width() : Math.max(contentW, c.width());
+            contentH = kind == LayoutPolicy.COLUMN ? contentH + c.height() : Math.max(contentH, c.height());
+        }
+        int left = Math.max(0, innerW - contentW);
+        for (LayoutNode c : node.children) {
+            ModifierElement weight = kind == LayoutPolicy.ROW ? element(c, ModifierElement.WEIGHT) : null;
+            if (weight != null) {
+                int share = Math.round(left * weight.v[0] / weights);
+                measure(c, weight.flag ? share : 0, share, innerH, d);
+                contentW += c.width();
+                contentH = Math.max(contentH, c.height());
+            }
+        }
+        w = w >= 0 ? w : clamp(contentW + pad[0] + pad[2], minW, maxW);
+        h = h >= 0 ? h : Math.min(contentH + pad[1] + pad[3], maxH);
+        innerW = Math.max(0, w - pad[0] - pad[2]);
+        innerH = Math.max(0, h - pad[1] - pad[3]);
+        int scrolled = 0;
+        if (scroll != null) {
+            ScrollState state = (ScrollState) scroll.a;
+            state.value = clamp(state.value, 0, Math.max(0, contentH - innerH));
+            scrolled = state.value;
+        }
+        Object fallback = policy == null ? null : policy.alignment;
+        int x = pad[0], y = pad[1] - scrolled;
+        for (LayoutNode c : node.children) {
+            Layouts.Alignment a = alignment(c, fallback);
+            int cx = kind == LayoutPolicy.ROW ? x : pad[0] + along(innerW - c.width(), a.h);
+            int cy = kind == LayoutPolicy.COLUMN ? y : pad[1] + along(innerH - c.height(), a.v);
+            offset(c, cx, cy);
+            x += c.width();
+            y += c.height();
+        }
+        node.left = 0;
+        node.top = 0;
+        node.right = w;
+        node.bottom = h;
         for (Object m : node.modifiers) {
             if (m instanceof ModifierElement && ((ModifierElement) m).kind == ModifierElement.SIZE_CALLBACK) {
                 ((kotlin.jvm.functions.Function1) ((ModifierElement) m).a).invoke((long) w << 32 | (h & 0xFFFFFFFFL));
             }
-        }
-        for (LayoutNode c : node.children) {
-            place(c, x + Math.round(pad[0]), y + Math.round(pad[1]), Math.max(x, x + w - Math.round(pad[2])),
-                    Math.max(y, y + h - Math.round(pad[3])), d);
         }
     }
 
@@ -255,6 +365,9 @@ public class ComposeHostView extends ViewGroup {
                     canvas.drawPath(outline(e.b, w, h), p);
                     break;
                 }
+                case ModifierElement.SCROLL:
+                    canvas.clipRect(0, 0, w, h);
+                    break;
                 case ModifierElement.DRAW:
                     ((kotlin.jvm.functions.Function1) e.a).invoke(new DrawScopeImpl(canvas, w, h, d));
                     break;
@@ -268,9 +381,10 @@ public class ComposeHostView extends ViewGroup {
             }
         }
         if (node.text != null && node.textStyle != null) {
-            Paint p = DrawScopeImpl.paint(node.textColor, null);
-            p.setTextSize(node.textStyle.fontSize * d.density * d.fontScale);
-            canvas.drawText(node.text, 0, -p.ascent(), p);
+            int[] pad = padding(node, d.density);
+            canvas.translate(pad[0], pad[1]);
+            textLayout(node, node.width() - pad[0] - pad[2]).draw(canvas);
+            canvas.translate(-pad[0], -pad[1]);
         }
         canvas.translate(-node.left, -node.top);
         for (LayoutNode c : node.children) {
@@ -333,6 +447,30 @@ public class ComposeHostView extends ViewGroup {
             }
             pointerScopes.clear();
             pointerScopes.putAll(targets);
+            // A drag that starts on a scrolling node, and on no pointer-input handler, scrolls it.
+            scrolling = null;
+            dragging = false;
+            lastY = event.getY();
+            for (int i = hit.size() - 1; i >= 0 && scrolling == null && targets.isEmpty(); i--) {
+                ModifierElement e = element(hit.get(i), ModifierElement.SCROLL);
+                scrolling = e == null ? null : (ScrollState) e.a;
+            }
+        }
+        if (scrolling != null) {
+            handled = true;
+            if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                dragging |= Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (dragging) {
+                    // The drag cancels the press, and the content follows the finger.
+                    pressed = null;
+                    scrolling.value -= Math.round(event.getY() - lastY);
+                    lastY = event.getY();
+                    layoutTree();
+                    invalidate();
+                }
+            } else if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                scrolling = null;
+            }
         }
         for (HostPointerScope s : new ArrayList<>(pointerScopes.values())) {
             handled |= s.dispatch(event);

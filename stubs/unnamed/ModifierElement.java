@@ -7,7 +7,8 @@ import java.util.Objects;
 
 public class ModifierElement extends jl0 {
     public static final int SIZE = 1, FILL = 2, PADDING = 3, BACKGROUND = 4, CLIP = 5, BORDER = 6, CLICK = 7,
-            POINTER = 8, DRAW = 9, LAYOUT = 10, BLOCK = 11, ALIGN = 12, SIZE_CALLBACK = 13, WEIGHT = 14, OTHER = 15;
+            POINTER = 8, DRAW = 9, LAYOUT = 10, BLOCK = 11, ALIGN = 12, SIZE_CALLBACK = 13, WEIGHT = 14, OTHER = 15,
+            SCROLL = 16;
 
     public final int kind;
     /** dp or fraction values: SIZE (width, height; NaN = not set), FILL (fractions), PADDING (l, t, r, b), BORDER (width). */

@@ -148,6 +148,7 @@ public final class FlowUtils {
             BoolState expanded = remember(composer, Boolean.FALSE);
             BoolState message = remember(composer, null);
             BoolState picking = remember(composer, null);
+            ScrollState scroll = ScrollState.rememberScrollState(composer);
             ComposeUtils.disposableEffect2(context, tick, new Block(3, context, tick), composer);
             // Read here so that a resume re-reads the states below.
             tick.getValue();
@@ -156,7 +157,7 @@ public final class FlowUtils {
             RestrictedSettingState restricted = RestrictionUtils.getAccessRestrictedSettingsState(context);
             PowerManager power = context.getSystemService(PowerManager.class);
             boolean batteryUnrestricted = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
-            ComposeUtils.emit(composer, rp.E(jl0.a, 16f, 16f, 0), mj.a(xa0.f, c3.q, composer, 0), () -> {
+            ComposeUtils.emit(composer, ScrollState.verticalScroll((UiModifier) rp.E(jl0.a, 16f, 16f, 0), scroll), mj.a(xa0.f, c3.q, composer, 0), () -> {
                 new DialogTextLambda(4).f(he0.a, composer, 6);
                 AccessibilityGuideUi.setupCard(switchOn, policy, restricted, batteryUnrestricted, (Boolean) expanded.getValue(),
                         new Block(5, expanded, null), composer, 0);

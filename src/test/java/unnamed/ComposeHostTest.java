@@ -143,7 +143,7 @@ public class ComposeHostTest {
         host.setContent(new p30() {
             @Override
             public Object g(Object c, Object f) {
-                ComposeUtils.emit((h40) c, PointerInput.pointerInput(BaseModifier.instance, "k", handler), null, null);
+                ComposeUtils.emit((h40) c, PointerInput.pointerInput(Sizes.fillMaxSize, "k", handler), null, null);
                 return ho1.a;
             }
         });

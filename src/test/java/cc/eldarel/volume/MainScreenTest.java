@@ -12,8 +12,11 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPrefs;
@@ -36,6 +41,8 @@ import unnamed.LicenseManager;
 import cc.eldarel.volume.service.VolumeKeyService;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xxhdpi")
 public class MainScreenTest {
     ActivityController<MainActivity> controller;
     MainActivity activity;
@@ -57,17 +64,20 @@ public class MainScreenTest {
 
     List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(host.root, out);
+        for (LayoutNode n : textNodes(host.root, new ArrayList<>())) {
+            out.add(n.text);
+        }
         return out;
     }
 
-    static void collect(LayoutNode node, List<String> out) {
+    static List<LayoutNode> textNodes(LayoutNode node, List<LayoutNode> out) {
         if (node.text != null) {
-            out.add(node.text);
+            out.add(node);
         }
         for (LayoutNode c : node.children) {
-            collect(c, out);
+            textNodes(c, out);
         }
+        return out;
     }
 
     LayoutNode find(LayoutNode node, String text) {
@@ -83,14 +93,43 @@ public class MainScreenTest {
         return null;
     }
 
+    void touch(int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
+
+    /** Drags the screen until the control is in view, then taps at its centre. */
     void click(String text) {
         LayoutNode n = find(host.root, text);
         assertNotNull(text + " not in " + texts(), n);
         while (n.onClick == null) {
             n = n.parent;
         }
-        assertTrue(n.performClick());
+        float x = host.getWidth() / 2f, y = host.getHeight() / 2f;
+        for (int i = 0; i < 20 && (n.top < 0 || n.bottom > host.getHeight()); i++) {
+            float dy = (n.top < 0 ? 1 : -1) * host.getHeight() / 3f;
+            touch(MotionEvent.ACTION_DOWN, x, y);
+            touch(MotionEvent.ACTION_MOVE, x, y + dy / 2);
+            touch(MotionEvent.ACTION_MOVE, x, y + dy);
+            touch(MotionEvent.ACTION_UP, x, y + dy);
+        }
+        assertTrue(n + " not in view", n.top >= 0 && n.bottom <= host.getHeight());
+        touch(MotionEvent.ACTION_DOWN, (n.left + n.right) / 2f, (n.top + n.bottom) / 2f);
+        touch(MotionEvent.ACTION_UP, (n.left + n.right) / 2f, (n.top + n.bottom) / 2f);
         idle();
+    }
+
+    @Test
+    public void noTwoTextsOfTheScreenOverlap() {
+        List<LayoutNode> nodes = textNodes(host.root, new ArrayList<>());
+        for (int i = 0; i < nodes.size(); i++) {
+            LayoutNode a = nodes.get(i);
+            assertTrue(a + " is empty", a.width() > 0 && a.height() > 0);
+            for (LayoutNode b : nodes.subList(i + 1, nodes.size())) {
+                assertFalse(a + " overlaps " + b, Rect.intersects(new Rect(a.left, a.top, a.right, a.bottom),
+                        new Rect(b.left, b.top, b.right, b.bottom)));
+            }
+        }
     }
 
     @Test
