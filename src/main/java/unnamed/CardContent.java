@@ -1,22 +1,24 @@
 package unnamed;
 
-/** The body of drawCard: the capsule section, 54 x 168 dp, default style and values, no long press. */
+/** The body of drawCard: the capsule section, 54 x 168 dp on the card's modifier, default style and values, no long press. */
 public final class CardContent implements Lambda3 {
     private final OverlayState state;
     private final boolean active;
     private final Lambda1 setLevel;
     private final Lambda0 getLevel;
+    private final UiModifier modifier;
 
-    public CardContent(OverlayState state, boolean active, Lambda1 setLevel, Lambda0 getLevel) {
+    public CardContent(OverlayState state, boolean active, Lambda1 setLevel, Lambda0 getLevel, UiModifier modifier) {
         this.state = state;
         this.active = active;
         this.setLevel = setLevel;
         this.getLevel = getLevel;
+        this.modifier = modifier;
     }
 
     @Override
     public Object f(Object visibilityScope, Object composer, Object changed) {
-        UiModifier size = Sizes.height(Sizes.width(BaseModifier.instance, 54F), 168F);
+        UiModifier size = Sizes.height(Sizes.width(modifier, 54F), 168F);
         ProgressComponents.drawSection(state, CapsuleStyle.LITE, active, setLevel, getLevel, size, null, null, null,
                 null, null, (Composer) composer, 0, 64 | 128 | 256 | 512 | 1024);
         return UnitValue.INSTANCE;

@@ -514,8 +514,10 @@ public abstract class ProgressComponents {
     public static final void drawCard(OverlayState state, boolean active, Lambda1 onPressToggle, Lambda0 onPressAction,
             UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(691022847);
-        int flags = (composer.changed(state) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 256 : 128)
-                | (composer.changedInstance(onPressToggle) ? 2048 : 1024) | 0x30000;
+        int flags = (composer.changed(state) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16)
+                | (composer.changedInstance(onPressToggle) ? 256 : 128)
+                | (composer.changedInstance(onPressAction) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192) | 0x30000;
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             labelContent(state, composer, flags & 14);
             // The card enters and leaves with state.isVisible(), and its content is a composable
@@ -524,9 +526,8 @@ public abstract class ProgressComponents {
             TransitionSpec m = Transitions.defaultSpec;
             KeyEvents.animatedVisibility(bl, ComposeUtils.spring(0.62F, 290.0F, null, 4), null,
                     Coroutines.composableLambda(851360080,
-                            new CardContent(state, active, onPressToggle, onPressAction), composer),
+                            new CardContent(state, active, onPressToggle, onPressAction, modifier), composer),
                     composer, 3072);
-            modifier = BaseModifier.instance;
         } else {
             composer.skipToGroupEnd();
         }

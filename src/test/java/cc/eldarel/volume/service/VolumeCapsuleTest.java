@@ -36,10 +36,25 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AccentPalette;
 import unnamed.AppPrefs;
+import unnamed.BaseModifier;
 import unnamed.CapsuleStyle;
 import unnamed.ColorValue;
+import unnamed.ComposeHostView;
+import unnamed.Composer;
+import unnamed.FlowFactory;
+import unnamed.Lambda0;
+import unnamed.Lambda2;
+import unnamed.LayoutNode;
 import unnamed.NoElementsSet;
+import unnamed.ObservableState;
+import unnamed.OverlayState;
+import unnamed.ProgressComponents;
+import unnamed.Sizes;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
 import unnamed.VolumeCapsuleController;
+import unnamed.jl0;
+import unnamed.rk;
 import unnamed.yi;
 
 /** The capsule as a volume key press opens it: window, content, level, dismissal, drag and blur. */
@@ -161,5 +176,51 @@ public class VolumeCapsuleTest {
         Dialog d = press();
         assertEquals(CapsuleStyle.BLUR, capsule.styleState.getValue());
         assertEquals(px(30), (int) ReflectionHelpers.getField(d.getWindow(), "mBackgroundBlurRadius"));
+    }
+
+    static boolean hasElement(LayoutNode n, Object element) {
+        boolean found = n.modifiers.stream().anyMatch(m -> m == element);
+        for (LayoutNode c : n.children) {
+            found |= hasElement(c, element);
+        }
+        return found;
+    }
+
+    /**
+     * The card lays its section out on the caller's modifier, and a new level getter reaches the drag
+     * even when the caller reports the active flag and the modifier unchanged.
+     */
+    @Test
+    public void cardTakesItsModifierAndANewGetterOnRecomposition() {
+        OverlayState state = new OverlayState();
+        state.update(0.5F, 5, null);
+        int[] calls = {0, 0};
+        ObservableState getter = FlowFactory.mutableOf((Lambda0) () -> { calls[0]++; return 0.5F; });
+        UiModifier modifier = Sizes.height(BaseModifier.instance, 168F);
+        ComposeHostView host = new ComposeHostView(service);
+        // 16 | 8192: the caller reports the active flag and the modifier unchanged.
+        host.setContent(new rk(1, true, new Lambda2() {
+            @Override
+            public Object g(Object c, Object f) {
+                ProgressComponents.drawCard(state, true, null, (Lambda0) getter.getValue(), modifier, (Composer) c,
+                        16 | 8192);
+                return UnitValue.INSTANCE;
+            }
+        }));
+        idle(0);
+        assertTrue(hasElement(host.root, ((jl0) modifier).elements().get(0)));
+
+        getter.setValue((Lambda0) () -> { calls[1]++; return 0.5F; });
+        idle(0);
+        host.measure(0, 0);
+        host.layout(0, 0, px(54), px(168));
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px(27), px(120), 0));
+        idle(0);
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, px(27), px(60), 0));
+        idle(100);
+        assertEquals(0, calls[0]);
+        assertTrue(calls[1] > 0);
+        host.f();
     }
 }
