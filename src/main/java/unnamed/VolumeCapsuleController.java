@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -12,6 +14,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
+import cc.eldarel.volume.R;
 import cc.eldarel.volume.service.VolumeKeyService;
 
 import java.lang.reflect.Field;
@@ -66,8 +69,7 @@ public final class VolumeCapsuleController {
         // Saved state is restored before ON_CREATE. The owner is moved to resumed once for the
         // controller's whole life, and the view tags set below point to it.
         OverlayLifecycleOwner owner = new OverlayLifecycleOwner();
-        x41 savedRegistry = (x41) owner.savedStateController.e;
-        savedRegistry.a();
+        owner.savedStateController.e.a();
         owner.savedStateController.t(null);
         owner.lifecycleRegistry.d(rg0.ON_CREATE);
         owner.lifecycleRegistry.d(rg0.ON_START);
@@ -138,7 +140,7 @@ public final class VolumeCapsuleController {
         } else {
             Object colorResult;
             try {
-                colorResult = (yi) this.volumeSource.a();
+                colorResult = this.volumeSource.a();
             } catch (Throwable t) {
                 colorResult = new q21(t);
             }
@@ -203,8 +205,7 @@ public final class VolumeCapsuleController {
                             View decor = win.getDecorView();
                             if (decor != null) {
                                 // t0 runs on the decor view's queue, after show() has returned.
-                                t0 r = new t0(3, this, createdDialog);
-                                decor.post(r);
+                                decor.post(new t0(3, this, createdDialog));
                             }
                         }
                     }
@@ -257,8 +258,8 @@ public final class VolumeCapsuleController {
     }
 
     public final Dialog createDialog(boolean animate) {
-        Dialog d = new Dialog(this.service, 2131492876);
-        d.requestWindowFeature(1);
+        Dialog d = new Dialog(this.service, R.style.CapsuleDialog);
+        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setCancelable(false);
         d.setCanceledOnTouchOutside(false);
         
@@ -267,10 +268,9 @@ public final class VolumeCapsuleController {
         
         if (compView == null) {
             compView = new hl(this.service);
-            owner.getClass();
-            compView.setTag(2131099752, owner);
-            compView.setTag(2131099755, owner);
-            compView.setTag(2131099756, owner);
+            compView.setTag(R.id.view_tree_lifecycle_owner, owner);
+            compView.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+            compView.setTag(R.id.view_tree_view_model_store_owner, owner);
             
             n contentLambda = new n(14, this);
             rk composeContent = new rk(1288002807, true, contentLambda);
@@ -282,33 +282,30 @@ public final class VolumeCapsuleController {
         // The compose view is reused across dialogs and must leave its previous parent first;
         // Android throws when adding a view that still has a parent.
         this.removeComposeView();
-        d.setContentView(compView, new ViewGroup.LayoutParams(-1, -1));
+        d.setContentView(compView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         
         Window window = d.getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
-            decorView.getClass();
-            owner.getClass();
-            decorView.setTag(2131099752, owner);
-            decorView.setTag(2131099755, owner);
-            decorView.setTag(2131099756, owner);
+            decorView.setTag(R.id.view_tree_lifecycle_owner, owner);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, owner);
             
-            window.setType(2032);
+            window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
             
             GradientDrawable bg = new GradientDrawable();
-            bg.setShape(0);
-            float scale = fs1.c;
+            bg.setShape(GradientDrawable.RECTANGLE);
             // A radius of half the 54 dp width gives fully rounded ends. For example, at density 2
             // the width is 108 px and the radius is 54.
-            bg.setCornerRadius((float) this.dpToPx(54.0F) / 2.0F);
-            bg.setColor(0);
+            bg.setCornerRadius(this.dpToPx(54.0F) / 2.0F);
+            bg.setColor(Color.TRANSPARENT);
             this.backgroundDrawable = bg;
             
             window.setBackgroundDrawable(bg);
-            window.setFormat(-3);
+            window.setFormat(PixelFormat.TRANSLUCENT);
             window.setLayout(this.dpToPx(54.0F), this.dpToPx(168.0F));
             window.setGravity(8388629);
-            window.clearFlags(2);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.0F);
             
             boolean isVisible = ((Boolean) this.visibleState.getValue()).booleanValue();
@@ -318,7 +315,7 @@ public final class VolumeCapsuleController {
                 window.addFlags(16777512);
             }
             
-            int animRes = animate ? 2131492865 : 2131492864;
+            int animRes = animate ? R.style.CapsuleAnimation_Quick : R.style.CapsuleAnimation;
             window.setWindowAnimations(animRes);
             
             WindowManager.LayoutParams params = window.getAttributes();
@@ -328,16 +325,15 @@ public final class VolumeCapsuleController {
             params.setTitle("VolumeCapsule");
             
             if (Build.VERSION.SDK_INT >= 30) {
-                j1.u(params);
+                params.setFitInsetsTypes(0);
             }
             
             if (Build.VERSION.SDK_INT >= 34) {
-                y50.t(params);
+                params.setCanPlayMoveAnimation(false);
             } else {
                 // Before API 34 the flag is set on the hidden privateFlags field via reflection; failures are ignored
                 try {
-                    Class clazz = WindowManager.LayoutParams.class;
-                    Field field = clazz.getField("privateFlags");
+                    Field field = WindowManager.LayoutParams.class.getField("privateFlags");
                     int current = field.getInt(params);
                     field.setInt(params, current | 0x40);
                 } catch (Throwable t) {
@@ -348,7 +344,6 @@ public final class VolumeCapsuleController {
             
             View decor = window.getDecorView();
             ob listener = new ob(14);
-            int flag = ar1.a;
             vq1.b(decor, listener);
             
             return d;
