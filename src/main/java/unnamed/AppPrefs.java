@@ -18,10 +18,8 @@ public final class AppPrefs {
     public static final BoolState fgsEnabled = FlowFactory.stateOf(false);
     public static final BoolState capsuleBlur = FlowFactory.stateOf(true);
     public static final IntState blurRadiusDp = new IntState(20);
-    public static final IntState blurRadius = blurRadiusDp;
     /** Whether a drag on the capsule sets the volume; false lets touches pass through it. */
     public static final BoolState draggable = FlowFactory.stateOf(true);
-    public static final BoolState visible = draggable;
     public static final BoolState excludedApps = FlowFactory.stateOf(NoElementsSet.INSTANCE);
     public static final BoolState accentMode = FlowFactory.stateOf(AccentMode.FIXED);
     public static final BoolState mode = accentMode;

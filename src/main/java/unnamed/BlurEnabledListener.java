@@ -19,9 +19,9 @@ public final class BlurEnabledListener implements Consumer<Boolean> {
         c.blurSupported = on;
         c.styleState.setValue(AppPrefs.isBlurEnabled() && Build.VERSION.SDK_INT >= 31 && on ? CapsuleStyle.BLUR : CapsuleStyle.LITE);
         if (!on) {
-            c.showing = false;
+            c.blurApplied = false;
         } else if (c.dialog != null && c.blurEnabled) {
-            c.showing = VolumeCapsuleController.applyBlurRadius(c.dialog, c.blurRadius);
+            c.blurApplied = VolumeCapsuleController.applyBlurRadius(c.dialog, c.blurRadius);
         }
     }
 }

@@ -87,14 +87,14 @@ public final class MultiActionLambda extends BaseTask implements Invokable {
                 float progress = ((java.lang.Number)param).floatValue();
                 VolumeCapsuleController controller = (VolumeCapsuleController)this.id;
                 Dialog dialog = controller.dialog;
-                if (dialog != null && controller.blurEnabled && controller.showing && Build.VERSION.SDK_INT >= 31) {
+                if (dialog != null && controller.blurEnabled && controller.blurApplied && Build.VERSION.SDK_INT >= 31) {
                     // Strength grows with the square root of the clamped progress. For example,
                     // blurRadius 40 at progress 0.25 gives 40 * 0.5 = 20. It is never less than
                     // 1.
                     int strength = pk0.L((float) controller.blurRadius * (float) Math.sqrt(RangeMath.coerceIn(progress, 0.0F, 1.0F)));
-                    // Once apply fails, showing stays false, so later calls skip the dialog.
+                    // Once apply fails, blurApplied stays false, so later calls skip the dialog.
                     if (!VolumeCapsuleController.applyBlurRadius(dialog, strength >= 1 ? strength : 1)) {
-                        controller.showing = false;
+                        controller.blurApplied = false;
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -25,9 +25,9 @@ import java.lang.reflect.Field;
  */
 public final class VolumeCapsuleController {
     public final VolumeKeyService service;
-    public final r10 settings;
+    public final OpenMainScreenAction settings;
     public final DragCallback volumeStore;
-    public final k40 volumeSource;
+    public final AccentColorSource accentColorSource;
     public final WindowManager windowManager;
     public final Handler handler;
 
@@ -38,29 +38,29 @@ public final class VolumeCapsuleController {
     public GradientDrawable backgroundDrawable;
 
     public final lu0 styleState;
-    public final lu0 visibleState;
-    public boolean showing;
+    public final lu0 draggableState;
+    public boolean blurApplied;
     public boolean blurEnabled;
     public int blurRadius;
     public boolean released;
 
     public final lu0 contentState;
-    public final nu0 lookupState;
+    public final ContextHolder lookupState;
     public boolean blurSupported;
     public final BlurEnabledListener blurListener;
-    public final o dismissRunnable;
+    public final CapsuleDismissal dismissRunnable;
     public long dismissedAt;
     public int pendingFlags;
 
     public VolumeCapsuleController(
             VolumeKeyService service,
-            r10 settings,
+            OpenMainScreenAction settings,
             DragCallback volumeStore,
-            k40 volumeSource) {
+            AccentColorSource accentColorSource) {
         this.service = service;
         this.settings = settings;
         this.volumeStore = volumeStore;
-        this.volumeSource = volumeSource;
+        this.accentColorSource = accentColorSource;
         this.renderState = new OverlayState();
         
         this.windowManager = service.getSystemService(WindowManager.class);
@@ -77,7 +77,7 @@ public final class VolumeCapsuleController {
         this.lifecycleOwner = owner;
 
         this.styleState = dn.H(CapsuleStyle.LITE);
-        this.visibleState = dn.H(Boolean.TRUE);
+        this.draggableState = dn.H(Boolean.TRUE);
         this.blurSupported = RestrictionUtils.isCrossWindowBlurEnabled(service);
         
         if (Build.VERSION.SDK_INT >= 31) {
@@ -87,11 +87,11 @@ public final class VolumeCapsuleController {
             this.blurListener = null;
         }
         
-        this.dismissRunnable = new o(8, this);
+        this.dismissRunnable = new CapsuleDismissal(8, this);
         
         this.contentState = dn.H(null);
         
-        this.lookupState = new nu0(service);
+        this.lookupState = new ContextHolder(service);
         
         if (Build.VERSION.SDK_INT >= 31) {
             if (this.blurListener != null && this.windowManager != null) {
@@ -133,14 +133,14 @@ public final class VolumeCapsuleController {
         
         OverlayState renderState = this.renderState;
         yi color;
-        // A color is fetched only when renderState has none. If volumeSource.a() throws, color
+        // A color is fetched only when renderState has none. If accentColorSource.a() throws, color
         // stays null.
         if (renderState.hasColor()) {
             color = null;
         } else {
             Object colorResult;
             try {
-                colorResult = this.volumeSource.a();
+                colorResult = this.accentColorSource.a();
             } catch (Throwable t) {
                 colorResult = new q21(t);
             }
@@ -150,8 +150,8 @@ public final class VolumeCapsuleController {
         
         // A dialog is built only when none exists. Later shows only update renderState.
         if (this.dialog == null && this.windowManager != null) {
-            boolean visible = ((Boolean) AppPrefs.visible.getValue()).booleanValue();
-            this.visibleState.setValue(visible);
+            boolean draggable = ((Boolean) AppPrefs.draggable.getValue()).booleanValue();
+            this.draggableState.setValue(draggable);
             
             boolean blurAppPrefs = AppPrefs.isBlurEnabled();
             boolean blurOsMatch = Build.VERSION.SDK_INT >= 31;
@@ -164,10 +164,10 @@ public final class VolumeCapsuleController {
             this.blurEnabled = (blurAppPrefs && blurOsMatch);
             
             boolean blurEnabled = this.blurEnabled;
-            int radius = blurEnabled ? this.dpToPx(AppPrefs.blurRadius.g()) : 0;
+            int radius = blurEnabled ? this.dpToPx(AppPrefs.blurRadiusDp.g()) : 0;
             this.blurRadius = radius;
             
-            this.showing = false;
+            this.blurApplied = false;
             this.contentState.setValue(null);
             
             long elapsed = SystemClock.uptimeMillis() - this.dismissedAt;
@@ -204,8 +204,8 @@ public final class VolumeCapsuleController {
                         if (win != null) {
                             View decor = win.getDecorView();
                             if (decor != null) {
-                                // t0 runs on the decor view's queue, after show() has returned.
-                                decor.post(new t0(3, this, createdDialog));
+                                // ApplyBlurRunnable runs on the decor view's queue, after show() has returned.
+                                decor.post(new ApplyBlurRunnable(3, this, createdDialog));
                             }
                         }
                     }
@@ -272,7 +272,7 @@ public final class VolumeCapsuleController {
             compView.setTag(R.id.view_tree_saved_state_registry_owner, owner);
             compView.setTag(R.id.view_tree_view_model_store_owner, owner);
             
-            n contentLambda = new n(14, this);
+            CapsuleDialogContent contentLambda = new CapsuleDialogContent(14, this);
             rk composeContent = new rk(1288002807, true, contentLambda);
             compView.setContent(composeContent);
             
@@ -308,8 +308,8 @@ public final class VolumeCapsuleController {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.0F);
             
-            boolean isVisible = ((Boolean) this.visibleState.getValue()).booleanValue();
-            if (!isVisible) {
+            boolean draggable = ((Boolean) this.draggableState.getValue()).booleanValue();
+            if (!draggable) {
                 window.addFlags(16777528);
             } else {
                 window.addFlags(16777512);
@@ -361,7 +361,7 @@ public final class VolumeCapsuleController {
         // State is cleared before dismiss(), so a throwing dismiss still leaves the controller
         // able to show again. dismissedAt feeds the 240 ms animation check.
         this.dialog = null;
-        this.showing = false;
+        this.blurApplied = false;
         this.backgroundDrawable = null;
         this.contentState.setValue(null);
         this.dismissedAt = SystemClock.uptimeMillis();

@@ -9,15 +9,15 @@ import android.view.accessibility.AccessibilityEvent;
 
 import java.util.Set;
 
+import unnamed.AccentColorSource;
 import unnamed.AppPrefs;
 import unnamed.DragCallback;
+import unnamed.OpenMainScreenAction;
 import unnamed.SystemVolumeUtils;
 import unnamed.VolumeCapsuleController;
 import unnamed.dn;
 import unnamed.ho1;
-import unnamed.k40;
 import unnamed.lu0;
-import unnamed.r10;
 
 /**
  * Takes the volume keys: each press moves the media volume one step with no system panel and shows
@@ -38,7 +38,7 @@ public final class VolumeKeyService extends AccessibilityService {
         super.onServiceConnected();
         getSharedPreferences("settings", 0).edit().putLong("a11y_connected_at", System.currentTimeMillis()).apply();
         if (controller == null) {
-            controller = new VolumeCapsuleController(this, new r10(this), new VolumeStore(this), new k40(this));
+            controller = new VolumeCapsuleController(this, new OpenMainScreenAction(this), new VolumeStore(this), new AccentColorSource(this));
         }
         connectedState.setValue(Boolean.TRUE);
         running = this;

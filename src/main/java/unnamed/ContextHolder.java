@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** Context holder the capsule controller builds from its service. */
-public final class nu0 {
+public final class ContextHolder {
     public final Context context;
 
-    public nu0(Context context) {
+    public ContextHolder(Context context) {
         this.context = context;
     }
 }

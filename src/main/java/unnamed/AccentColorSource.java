@@ -11,11 +11,11 @@ import cc.eldarel.volume.service.VolumeKeyService;
  * The capsule's accent colour, by the accent mode the licence allows: the chosen flavour (FIXED),
  * the flavour at the media level's place in the palette (FOLLOW_LEVEL) or any flavour (SHUFFLE).
  */
-public final class k40 {
+public final class AccentColorSource {
     public final Context context;
     public final Random random = new Random();
 
-    public k40(Context context) {
+    public AccentColorSource(Context context) {
         this.context = context;
     }
 

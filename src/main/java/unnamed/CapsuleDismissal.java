@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Merged lambda; kind 8 (run) dismisses the capsule, kind 9 (invoke: the content has hidden) queues that dismissal. */
-public final class o implements Runnable, Lambda0 {
+public final class CapsuleDismissal implements Runnable, Lambda0 {
     public final int kind;
     public final VolumeCapsuleController controller;
 
-    public o(int kind, VolumeCapsuleController controller) {
+    public CapsuleDismissal(int kind, VolumeCapsuleController controller) {
         this.kind = kind;
         this.controller = controller;
     }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import cc.eldarel.volume.MainActivity;
 
 /** The capsule's settings action: a long press on it opens the app's main screen. */
-public final class r10 implements Lambda0 {
+public final class OpenMainScreenAction implements Lambda0 {
     public final Context context;
 
-    public r10(Context context) {
+    public OpenMainScreenAction(Context context) {
         this.context = context;
     }
 

@@ -5,17 +5,17 @@ package unnamed;
  * style and drag switch, with the volume store to read and set the level by dragging, the blur that
  * follows the reveal, the dismissal once it has hidden and the settings action on a long press.
  */
-public final class n implements p30 {
+public final class CapsuleDialogContent implements p30 {
     public final int kind;
     public final VolumeCapsuleController controller;
     public final MultiActionLambda blurFollowsReveal;
-    public final o onHidden;
+    public final CapsuleDismissal onHidden;
 
-    public n(int kind, VolumeCapsuleController controller) {
+    public CapsuleDialogContent(int kind, VolumeCapsuleController controller) {
         this.kind = kind;
         this.controller = controller;
         this.blurFollowsReveal = new MultiActionLambda(1, controller, VolumeCapsuleController.class, "blurFollowsReveal", "blurFollowsReveal(F)V", 0, 1);
-        this.onHidden = new o(9, controller);
+        this.onHidden = new CapsuleDismissal(9, controller);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class n implements p30 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VolumeCapsuleController c = controller;
             ProgressComponents.drawPopup(c.renderState, (CapsuleStyle) c.styleState.getValue(),
-                    ((Boolean) c.visibleState.getValue()).booleanValue(), c.volumeStore, c.volumeStore, null, c.settings,
+                    ((Boolean) c.draggableState.getValue()).booleanValue(), c.volumeStore, c.volumeStore, null, c.settings,
                     blurFollowsReveal, onHidden, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
