@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import cc.eldarel.volume.service.KeepAliveService;
 
+import kotlin.collections.EmptySet;
+
 /**
  * The settings of the "settings" file, one state per key; VolumeApp loads them once per process.
  * Some have a second name, the one their readers use.
@@ -20,7 +22,7 @@ public final class AppPrefs {
     public static final IntState blurRadiusDp = new IntState(20);
     /** Whether a drag on the capsule sets the volume; false lets touches pass through it. */
     public static final BoolState draggable = FlowFactory.stateOf(true);
-    public static final BoolState excludedApps = FlowFactory.stateOf(NoElementsSet.INSTANCE);
+    public static final BoolState excludedApps = FlowFactory.stateOf(EmptySet.INSTANCE);
     public static final BoolState accentMode = FlowFactory.stateOf(AccentMode.FIXED);
     public static final BoolState mode = accentMode;
     /** Index into AccentPalette.colors. */

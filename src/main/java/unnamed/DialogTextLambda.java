@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 // Holds several small composable and layout bodies; the index picks which one runs.
 public final class DialogTextLambda implements q30 {
     /**
@@ -53,7 +55,7 @@ public final class DialogTextLambda implements q30 {
                 // The reported width is the measured width minus both sides of padding, with the
                 // height unchanged. With a padding of 30 and a placeable 300 wide, this reports
                 // 240. The 1 passed here is where the height variant passes 0.
-                return measureScope.h0(placeable.e - doublePadding, height, nx.e, new PaddedPlacementLambda(padding, 1, placeable));
+                return measureScope.h0(placeable.e - doublePadding, height, MapsKt.emptyMap(), new PaddedPlacementLambda(padding, 1, placeable));
             }
             case 2: {
                 // Measures with the padding taken off the height, then places the content shifted by it.
@@ -69,7 +71,7 @@ public final class DialogTextLambda implements q30 {
                 // With a padding of 30 and a placeable 200 tall, this reports 140 while the width
                 // passes through unchanged.
                 int height2 = placeable2.f - doublePadding2;
-                return measureScope2.h0(placeable2.e, height2, nx.e, new PaddedPlacementLambda(padding2, 0, placeable2));
+                return measureScope2.h0(placeable2.e, height2, MapsKt.emptyMap(), new PaddedPlacementLambda(padding2, 0, placeable2));
             }
             // From here on the first argument is cast but never read, so unlike index 0, bits 2
             // and 4 are never filled in. The check uses mask 17, which is false only when bit 16

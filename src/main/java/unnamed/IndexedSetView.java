@@ -4,11 +4,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Reads go through backing and writes through table. The constructor sets both to the same set, so
  * every change made here lands in that set.
  */
-public final class IndexedSetView implements Set, KotlinSetMarker, KotlinMutableSetMarker {
+public final class IndexedSetView implements Set, KMappedMarker, KMutableSet {
 
     public final IndexedSet backing;
     public final IndexedSet table;
@@ -109,7 +113,7 @@ public final class IndexedSetView implements Set, KotlinSetMarker, KotlinMutable
                             int index = (group << 3) + slot;
                             // word is a local copy, so removeAt on this slot does not disturb the
                             // bytes still to be shifted through.
-                            if (!si.a0((Iterable) elements, keys[index])) {
+                            if (!CollectionsKt.contains(elements, keys[index])) {
                                 indexedSet.removeAt(index);
                             }
                         }

@@ -5,6 +5,9 @@ import android.os.Build;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+
 /**
  * Each kind handles a different parameter type and casts the object held in id to a different
  * receiver type, so kind, id and param must match.
@@ -91,7 +94,7 @@ public final class MultiActionLambda extends BaseTask implements Invokable {
                     // Strength grows with the square root of the clamped progress. For example,
                     // blurRadius 40 at progress 0.25 gives 40 * 0.5 = 20. It is never less than
                     // 1.
-                    int strength = pk0.L((float) controller.blurRadius * (float) Math.sqrt(RangeMath.coerceIn(progress, 0.0F, 1.0F)));
+                    int strength = pk0.L((float) controller.blurRadius * (float) Math.sqrt(RangesKt.coerceIn(progress, 0.0F, 1.0F)));
                     // Once apply fails, blurApplied stays false, so later calls skip the dialog.
                     if (!VolumeCapsuleController.applyBlurRadius(dialog, strength >= 1 ? strength : 1)) {
                         controller.blurApplied = false;
@@ -191,8 +194,8 @@ public final class MultiActionLambda extends BaseTask implements Invokable {
             return false;
         }
 
-        BooleanRef result = new BooleanRef();
-        result.value = true;
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        result.element = true;
         CommandRunner invokable = new CommandRunner(binding, handler, result, 15);
 
         InputSnapshot before = handler.snapshot;
@@ -206,6 +209,6 @@ public final class MultiActionLambda extends BaseTask implements Invokable {
 
         // The event is marked consumed for every matched binding, whatever result holds.
         handler.flags.consumed = true;
-        return result.value;
+        return result.element;
     }
 }

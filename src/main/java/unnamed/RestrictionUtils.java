@@ -8,17 +8,23 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class RestrictionUtils {
-    public static final LazyHolder vendorLazy = new LazyHolder(new VendorSupplier(15));
+    public static final Lazy vendorLazy = LazyKt.lazy(new VendorSupplier(15));
 
     /**
-     * True when dc.O finds any list item in strArr. An empty list gives false, and a non-String
+     * True when ArraysKt.indexOf finds any list item in strArr. An empty list gives false, and a non-String
      * item throws ClassCastException.
      */
     public static final boolean containsAnyString(ArrayList arrayList, String... strArr) {
         if (!arrayList.isEmpty()) {
             for (Object item : arrayList) {
-                if (dc.O(strArr, (String) item) >= 0) {
+                if (ArraysKt.indexOf(strArr, (String) item) >= 0) {
                     return true;
                 }
             }
@@ -59,10 +65,10 @@ public abstract class RestrictionUtils {
         // The value is a comma-separated list. Entries are trimmed and blanks dropped, so "a, ,b"
         // yields [a, b], and the package name must match exactly.
         char[] separators = {','};
-        Iterable iterable = TextUtils2.split(str, separators);
-        ArrayList trimmed = new ArrayList(ti.W(iterable));
+        Iterable iterable = StringsKt.split(str, separators, false, 0);
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
-            trimmed.add(TextUtils2.trim((String) next).toString());
+            trimmed.add(StringsKt.trim((String) next).toString());
         }
         ArrayList packages = new ArrayList();
         for (Object next2 : trimmed) {

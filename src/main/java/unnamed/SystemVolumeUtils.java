@@ -22,6 +22,9 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public abstract class SystemVolumeUtils
 {
     public static long traceTagApp;
@@ -105,7 +108,7 @@ public abstract class SystemVolumeUtils
     {
         if (Build.VERSION.SDK_INT >= 29)
         {
-            return TraceApi29.isEnabled();
+            return Trace.isEnabled();
         }
 
         try
@@ -150,12 +153,12 @@ public abstract class SystemVolumeUtils
         {
             ComponentName expectedComponentName = new ComponentName(context, VolumeKeyService.class);
 
-            List result = TextUtils2.split(settingValue, new char[] { ':' });
+            List result = StringsKt.split(settingValue, new char[] { ':' }, false, 0);
             if (!result.isEmpty())
             {
                 for (Object paramName : result)
                 {
-                    String servicePath = TextUtils2.trim((String) paramName).toString();
+                    String servicePath = StringsKt.trim((String) paramName).toString();
                     // Malformed entries unflatten to null and never match.
                     ComponentName resolvedComponent = ComponentName.unflattenFromString(servicePath);
                     if (ComparisonUtils.areEqual(resolvedComponent, expectedComponentName))
@@ -261,12 +264,12 @@ public abstract class SystemVolumeUtils
                 {
                     // For example, min 0, max 15 and value 0.4 give volume 6. Flags 0 show no
                     // volume UI.
-                    $this$getCustomVolumeDb.setStreamVolume(streamType, min + pk0.L(RangeMath.coerceIn(value, 0f, 1f) * (max - min)), 0);
+                    $this$getCustomVolumeDb.setStreamVolume(streamType, min + pk0.L(RangesKt.coerceIn(value, 0f, 1f) * (max - min)), 0);
                     // The range is read again after setting, so the fraction reflects the actual
                     // stream state; an empty range then gives 0.
                     max = $this$getCustomVolumeDb.getStreamMaxVolume(streamType);
                     min = Build.VERSION.SDK_INT >= 28 ? $this$getCustomVolumeDb.getStreamMinVolume(streamType) : 0;
-                    result = (max > min) ? RangeMath.coerceIn((float) ($this$getCustomVolumeDb.getStreamVolume(streamType) - min) / (max - min), 0f, 1f) : 0f;
+                    result = (max > min) ? RangesKt.coerceIn((float) ($this$getCustomVolumeDb.getStreamVolume(streamType) - min) / (max - min), 0f, 1f) : 0f;
                 }
                 catch (Throwable t)
                 {

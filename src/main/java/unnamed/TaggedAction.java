@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object whose branch is picked by kind. The four stored values are cast to different
  * types in each branch, so a constructor call must pass them in the order and types that its
@@ -155,7 +157,7 @@ public final class TaggedAction implements l30 {
                 o11 floatRef4 = (o11) firstArg;
                 Decay decay = (Decay) secondArg;
                 Curve curve = (Curve) thirdArg;
-                Filter filter = (Filter) fourthArg;
+                Function1 filter = (Function1) fourthArg;
                 FrameState frameState2 = (FrameState) arg;
                 BoolState boolState = frameState2.time;
                 Stopper stopper = frameState2.stopper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Limits the child's width to a range computed from the resolved style. w is the minimum and x the
  * maximum, and -1 in either means no limit.
@@ -82,7 +84,7 @@ public final class f60 extends ll0 implements wl, fd0, eq0 {
         int height = placeable.f;
         b4 placementBlock = new b4(placeable, 2);
 
-        return scope.h0(width, height, nx.e, placementBlock);
+        return scope.h0(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

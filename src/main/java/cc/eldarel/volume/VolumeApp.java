@@ -13,21 +13,21 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AccentMode;
 import unnamed.AccentPalette;
 import unnamed.AppPrefs;
-import unnamed.ArrayUtils;
 import unnamed.BoolState;
-import unnamed.EnumEntryList;
 import unnamed.Failure;
 import unnamed.LicenseManager;
 import unnamed.LicenseStatus;
 import unnamed.LicenseValidator;
 import unnamed.ListUtils;
-import unnamed.MathUtils;
-import unnamed.NoElementsSet;
 import unnamed.PackageFlagsCompat;
 import unnamed.PendingOrder;
 import unnamed.RegexHolder;
@@ -53,20 +53,20 @@ public final class VolumeApp extends Application {
             AppPrefs.capsuleBlur.setValue(sharedPreferences.getBoolean("capsule_blur", true));
             // The blur radius defaults to 20 and is clamped to 4..40. For example, a stored 100
             // becomes 40 and a stored 1 becomes 4.
-            AppPrefs.blurRadiusDp.setIntValue(MathUtils.clamp(sharedPreferences.getInt("blur_radius_dp", 20), 4, 40));
+            AppPrefs.blurRadiusDp.setIntValue(RangesKt.coerceIn(sharedPreferences.getInt("blur_radius_dp", 20), 4, 40));
             AppPrefs.draggable.setValue(sharedPreferences.getBoolean("draggable", true));
             BoolState excludedApps = AppPrefs.excludedApps;
             Set<String> stringSet = sharedPreferences.getStringSet("excluded_apps", null);
             // A missing key yields an empty set rather than null.
-            excludedApps.setValue(stringSet != null ? ListUtils.toSet((Iterable) stringSet) : NoElementsSet.INSTANCE);
+            excludedApps.setValue(stringSet != null ? ListUtils.toSet((Iterable) stringSet) : EmptySet.INSTANCE);
             BoolState accentMode = AppPrefs.accentMode;
             int accentIndex = sharedPreferences.getInt("accent_mode", 0);
             Object mode;
             // A negative or out-of-range ordinal falls back to FIXED. For example, index 7 with
             // three entries gives FIXED.
             if (accentIndex >= 0) {
-                EnumEntryList entries = AccentMode.ENTRIES;
-                if (accentIndex < entries.getSize()) {
+                EnumEntries entries = AccentMode.ENTRIES;
+                if (accentIndex < entries.size()) {
                     mode = entries.get(accentIndex);
                 } else {
                     mode = AccentMode.FIXED;
@@ -77,7 +77,7 @@ public final class VolumeApp extends Application {
             accentMode.setValue(mode);
             // The colour index is clamped to the palette bounds, so a shrunk palette cannot
             // produce an out-of-range index.
-            AppPrefs.fixedColor.setIntValue(MathUtils.clamp(sharedPreferences.getInt("fixed_color", 0), 0, ArrayUtils.lastIndex(AccentPalette.colors)));
+            AppPrefs.fixedColor.setIntValue(RangesKt.coerceIn(sharedPreferences.getInt("fixed_color", 0), 0, ArraysKt.getLastIndex(AccentPalette.colors)));
         }
         LicenseManager licenseManager = LicenseManager.INSTANCE;
         boolean hasExistingPrefs = AppPrefs.hasExistingPrefs;

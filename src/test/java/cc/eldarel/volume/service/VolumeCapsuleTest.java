@@ -1,5 +1,7 @@
 package cc.eldarel.volume.service;
 
+import kotlin.collections.EmptySet;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,7 +47,6 @@ import unnamed.FlowFactory;
 import unnamed.Lambda0;
 import unnamed.Lambda2;
 import unnamed.LayoutNode;
-import unnamed.NoElementsSet;
 import unnamed.ObservableState;
 import unnamed.OverlayState;
 import unnamed.ProgressComponents;
@@ -69,7 +70,7 @@ public class VolumeCapsuleTest {
 
     @Before
     public void connect() {
-        AppPrefs.excludedApps.setValue(NoElementsSet.INSTANCE);
+        AppPrefs.excludedApps.setValue(EmptySet.INSTANCE);
         sc = Robolectric.buildService(VolumeKeyService.class).create();
         service = sc.get();
         service.onServiceConnected();

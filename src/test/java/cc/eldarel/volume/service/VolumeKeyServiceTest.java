@@ -1,5 +1,7 @@
 package cc.eldarel.volume.service;
 
+import kotlin.collections.EmptySet;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +27,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPrefs;
-import unnamed.NoElementsSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class VolumeKeyServiceTest {
@@ -36,7 +37,7 @@ public class VolumeKeyServiceTest {
     /** Creates and connects the service as the system does when the user turns it on. */
     @Before
     public void connect() {
-        AppPrefs.excludedApps.setValue(NoElementsSet.INSTANCE);
+        AppPrefs.excludedApps.setValue(EmptySet.INSTANCE);
         controller = Robolectric.buildService(VolumeKeyService.class).create();
         service = controller.get();
         service.onServiceConnected();

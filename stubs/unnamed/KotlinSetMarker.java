@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (renamed internal)
-package unnamed;
-
-public interface KotlinSetMarker {
-}
