@@ -8,10 +8,6 @@ public final class ComparisonUtils {
         return Objects.equals(a, b);
     }
 
-    public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
     public static boolean same(long a, long b) {
         return a == b;
     }

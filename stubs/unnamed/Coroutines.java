@@ -1,8 +1,6 @@
 // Stand-in for a grab-bag of Compose and Kotlin helpers: Animatable(0f), rememberComposableLambda,
-// kotlinx launch$default, SelectionHandle, and Collection.toArray.
+// kotlinx launch$default and SelectionHandle.
 package unnamed;
-
-import java.util.Collection;
 
 public final class Coroutines {
     public static AnimatableValue animatableOf(float initial) {
@@ -25,25 +23,5 @@ public final class Coroutines {
     public static void selectionHandle(HandlePosition position, boolean isStartHandle, AnchorDirection direction,
             boolean handlesCrossed, long minTouchTargetSize, float lineHeight, UiModifier modifier, h40 composer, int changed) {
         ComposeUtils.emit(composer, modifier, null, null);
-    }
-
-    /** By iteration, as a collection's own toArray may call this. */
-    public static Object[] toArray(Collection<?> c) {
-        Object[] out = new Object[c.size()];
-        int i = 0;
-        for (Object o : c) {
-            out[i++] = o;
-        }
-        return out;
-    }
-
-    public static Object[] toTypedArray(Collection<?> c, Object[] array) {
-        Object[] out = array.length >= c.size() ? array
-                : (Object[]) java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), c.size());
-        System.arraycopy(toArray(c), 0, out, 0, c.size());
-        if (out.length > c.size()) {
-            out[c.size()] = null;
-        }
-        return out;
     }
 }

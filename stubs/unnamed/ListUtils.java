@@ -21,8 +21,4 @@ public final class ListUtils {
     public static int compositeKeyHash(h40 composer) {
         return (int) composer.compoundKeyHash;
     }
-
-    public static List listOf(Object[] elements) {
-        return java.util.Arrays.asList(elements);
-    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's AwaitPointerEventScope (renamed internal)
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 abstract class gg1 {
     /** The node whose size (packed IntSize) bounds the pointers. */
     class Node(@JvmField var B: Long)
@@ -15,5 +17,5 @@ abstract class gg1 {
     abstract fun c(): Long
 
     /** awaitPointerEvent(pass). */
-    abstract suspend fun a(pass: hy0): Event
+    abstract suspend fun a(pass: PointerEventPass): Event
 }

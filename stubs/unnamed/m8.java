@@ -1,13 +1,15 @@
 // Stand-in for Compose's semanticsScrollBy animate block (renamed internal, merged lambda)
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class m8 implements p30 {
-    public final o11 previous;
+    public final Ref.FloatRef previous;
     public final q61 logic;
     public final o61 scope;
     public final int kind;
 
-    public m8(o11 previous, q61 logic, o61 scope, int kind) {
+    public m8(Ref.FloatRef previous, q61 logic, o61 scope, int kind) {
         this.previous = previous;
         this.logic = logic;
         this.scope = scope;
@@ -18,7 +20,7 @@ public final class m8 implements p30 {
     @Override
     public final Object g(Object value, Object velocity) {
         float v = (Float) value;
-        previous.e += scope.a(v - previous.e);
+        previous.element += scope.a(v - previous.element);
         return ho1.a;
     }
 }

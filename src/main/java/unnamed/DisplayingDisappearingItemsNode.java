@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisplayingDisappearingItemsNode extends NodeBase implements ov {
     public AnimatorState animator;
 
@@ -41,7 +43,7 @@ public final class DisplayingDisappearingItemsNode extends NodeBase implements o
         }
         // Equality and hash depend only on the animator, so two nodes holding equal animators
         // compare equal.
-        return ComparisonUtils.equal(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
+        return Intrinsics.areEqual(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose equals and hashCode read the current fields; changing a field while it is
  * used as a hash key breaks lookups.
@@ -27,7 +29,7 @@ public final class DrawParams
         }
         if (other instanceof DrawParams)
         {
-            if (ObjectChecks.areEqual(density, ((DrawParams) other).density) && layoutDirection == ((DrawParams) other).layoutDirection && ObjectChecks.areEqual(canvas, ((DrawParams) other).canvas) && SizeUtils.sizeEquals(size, ((DrawParams) other).size))
+            if (Intrinsics.areEqual(density, ((DrawParams) other).density) && layoutDirection == ((DrawParams) other).layoutDirection && Intrinsics.areEqual(canvas, ((DrawParams) other).canvas) && SizeUtils.sizeEquals(size, ((DrawParams) other).size))
             {
                 return true;
             }

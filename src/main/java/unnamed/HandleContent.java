@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the body: 0 calls textFieldContent, 1 calls ServiceLauncher.show, and any other
  * value composes content and draws selection handles.
@@ -59,7 +62,7 @@ public final class HandleContent implements TwoArgFunction {
                     SelectionRange selection = handleState.currentSelection();
                     // A null selection or equal start and end anchors means a collapsed selection,
                     // so no handles are drawn.
-                    if (selection == null ? false : !ObjectChecks.areEqual(selection.start, selection.end)) {
+                    if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
                         // Every startReplaceGroup needs a matching end(false), and distinct keys
                         // let the composer tell the branches apart.
                         composer.startReplaceGroup(1202520707);
@@ -74,7 +77,7 @@ public final class HandleContent implements TwoArgFunction {
                             composer.startReplaceGroup(1202522235);
                             // Start handle first, then end. Remembered slots are read by position,
                             // so the iteration order must stay fixed.
-                            List handles = ListUtils.listOf(new Boolean[] { Boolean.TRUE, Boolean.FALSE });
+                            List handles = CollectionsKt.listOf(Boolean.TRUE, Boolean.FALSE);
                             int size = handles.size();
                             for (int i = 0; i < size; i++) {
                                 boolean isStartHandle = (Boolean) handles.get(i);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -44,14 +45,14 @@ public final class IndexedSetView implements Set, KMappedMarker, KMutableSet {
 
     @Override
     public Object[] toArray() {
-        return Coroutines.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
         // Throws NullPointerException on a null array before any copying.
         array.getClass();
-        return Coroutines.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 
+import kotlin.jvm.internal.Ref
+
 class LoadJob : bg1, p30 {
     // Selects which of the merged lambda bodies this instance runs
     val branch: Int
@@ -57,7 +59,7 @@ class LoadJob : bg1, p30 {
         }
         2 -> {
             val q = this.primary as q61
-            val o = this.secondary as o11
+            val o = this.secondary as Ref.FloatRef
             LoadJob(q, delayMillis, o, pn1, 2).also { it.source = l }
         }
         3 -> {
@@ -155,7 +157,7 @@ class LoadJob : bg1, p30 {
                     val l = source as o61
                     // The target value is q.h(delayMillis), and the start value f is 0.
                     val h = q.h(k)
-                    val o2 = n as o11
+                    val o2 = n as Ref.FloatRef
                     val m1 = m8(o2, q, l, 4)
                     label = 1
                     val td = pk0.O(0.0f, 0.0f, null, 7)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * offsets needs count + 1 entries. The per-drop arrays in drops need at least 72 entries, and
  * fades, lefts and widths need at least 16.
@@ -119,7 +121,7 @@ public final class RainDropsPainter implements l30 {
             float releaseT = travel / fallDepth;
             // releaseT lies in [0, 1), so the leading factor scales the radius by 1 up to just
             // under 1.35. Drops with arc below 0.35 are skipped.
-            float arc = (releaseT * 0.35f + 1.0f) * radius * om.n(travel / (3.0f * radius), 0.0f, 1.0f) * om.n((fallDepth - travel) / (2.6f * radius), 0.0f, 1.0f);
+            float arc = (releaseT * 0.35f + 1.0f) * radius * RangesKt.coerceIn(travel / (3.0f * radius), 0.0f, 1.0f) * RangesKt.coerceIn((fallDepth - travel) / (2.6f * radius), 0.0f, 1.0f);
             if (arc < 0.35f) continue;
 
             float dropY = bottom - travel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SurfaceContent implements TwoArgFunction
 {
     
@@ -73,7 +75,7 @@ public final class SurfaceContent implements TwoArgFunction
             
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash))
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash))
             {
                 SharedHelpers.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
             }

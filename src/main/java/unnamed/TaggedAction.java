@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose branch is picked by kind. The four stored values are cast to different
@@ -58,18 +60,18 @@ public final class TaggedAction implements l30 {
                 }
                 return new ResultValue(1);
             case 1:
-                o11 floatRef = (o11) firstArg;
+                Ref.FloatRef floatRef = (Ref.FloatRef) firstArg;
                 Easing easing = (Easing) secondArg;
-                o11 floatRef2 = (o11) thirdArg;
+                Ref.FloatRef floatRef2 = (Ref.FloatRef) thirdArg;
                 Listener listener = (Listener) fourthArg;
                 FrameState frameState = (FrameState) arg;
-                // Time since the previous frame. It must be read before floatRef.e is overwritten
+                // Time since the previous frame. It must be read before floatRef.element is overwritten
                 // with the current time.
-                float delta = ((Number) frameState.time.getValue()).floatValue() - floatRef.e;
+                float delta = ((Number) frameState.time.getValue()).floatValue() - floatRef.element;
                 float eased = easing.apply(delta);
-                floatRef.e = ((Number) frameState.time.getValue()).floatValue();
+                floatRef.element = ((Number) frameState.time.getValue()).floatValue();
                 float sampled = ((Number) frameState.source.sampler.sample(frameState.position)).floatValue();
-                floatRef2.e = sampled;
+                floatRef2.element = sampled;
                 // Stops once the eased value strays more than 0.5 from the raw delta. For example,
                 // delta 10 and eased 9.4 stop the animation.
                 if (Math.abs(delta - eased) > 0.5f) {
@@ -82,8 +84,8 @@ public final class TaggedAction implements l30 {
             case 2:
                 StateRef stateRef = (StateRef) firstArg;
                 TimerState timerState = (TimerState) secondArg;
-                o11 floatRef3 = (o11) thirdArg;
-                ClockSource clockSource = (ClockSource) fourthArg;
+                Ref.FloatRef floatRef3 = (Ref.FloatRef) thirdArg;
+                CoroutineScope clockSource = (CoroutineScope) fourthArg;
                 long frameTime = ((Long) arg).longValue();
                 NumberBox numberBox = (NumberBox) stateRef.getValue();
                 // A value in stateRef takes precedence over the frame time passed in.
@@ -93,16 +95,16 @@ public final class TaggedAction implements l30 {
                 // Long.MIN_VALUE means no start time has been recorded yet. A changed clock scale
                 // also restarts the timer, and every child is marked dirty so it rebases its
                 // offset.
-                if (lastTime == Long.MIN_VALUE || floatRef3.e != TimeConverter.scaleOf(clockSource.current())) {
+                if (lastTime == Long.MIN_VALUE || floatRef3.element != TimeConverter.scaleOf(clockSource.getCoroutineContext())) {
                     timerState.lastTime = frameTime;
                     Object[] items = childList.items;
                     int size = childList.size;
                     for (int i3 = 0; i3 < size; i3++) {
                         ((Child) items[i3]).dirty = true;
                     }
-                    floatRef3.e = TimeConverter.scaleOf(clockSource.current());
+                    floatRef3.element = TimeConverter.scaleOf(clockSource.getCoroutineContext());
                 }
-                float scale = floatRef3.e;
+                float scale = floatRef3.element;
                 // A zero scale snaps every child to its initial value and keeps it dirty. This
                 // also avoids dividing by zero below.
                 if (scale == 0.0f) {
@@ -154,7 +156,7 @@ public final class TaggedAction implements l30 {
                 composerHolder.bridge = new Bridge(provider, binding, resolver);
                 return new k2(8, composerHolder);
             default:
-                o11 floatRef4 = (o11) firstArg;
+                Ref.FloatRef floatRef4 = (Ref.FloatRef) firstArg;
                 Decay decay = (Decay) secondArg;
                 Curve curve = (Curve) thirdArg;
                 Function1 filter = (Function1) fourthArg;
@@ -162,7 +164,7 @@ public final class TaggedAction implements l30 {
                 BoolState boolState = frameState2.time;
                 Stopper stopper = frameState2.stopper;
                 BoolState boolState2 = frameState2.running;
-                float delta2 = ((Number) boolState.getValue()).floatValue() - floatRef4.e;
+                float delta2 = ((Number) boolState.getValue()).floatValue() - floatRef4.element;
                 // A failing first io.P test leaves floatRef4 untouched. A failing second test on
                 // the decayed step stops the animation without applying delta2.
                 if (!io.P(delta2)) {
@@ -171,11 +173,11 @@ public final class TaggedAction implements l30 {
                         stopper.stop();
                         return unit;
                     }
-                    floatRef4.e += delta2;
+                    floatRef4.element += delta2;
                 }
                 // The filter sees the updated value and can stop the animation even when no step
                 // was taken.
-                if (((Boolean) filter.invoke(Float.valueOf(floatRef4.e))).booleanValue()) {
+                if (((Boolean) filter.invoke(Float.valueOf(floatRef4.element))).booleanValue()) {
                     boolState2.setValue(false);
                     stopper.stop();
                 }

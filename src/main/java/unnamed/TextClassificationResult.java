@@ -4,6 +4,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers text, packed selection, classification and icons.
  */
@@ -24,7 +26,7 @@ public final class TextClassificationResult {
     public boolean equals(Object obj) {
         if (this != obj) {
             if ((obj instanceof TextClassificationResult)) {
-                return (ObjectChecks.areEqual(this.text, (Object)((TextClassificationResult) (obj)).text) && ObjectsUtil.equal(this.selection, ((TextClassificationResult) (obj)).selection) && ObjectChecks.areEqual(this.textClassification, (Object) ((TextClassificationResult) obj).textClassification) && this.icons.equals((Object) ((TextClassificationResult) obj).icons));
+                return (Intrinsics.areEqual(this.text, (Object)((TextClassificationResult) (obj)).text) && ObjectsUtil.equal(this.selection, ((TextClassificationResult) (obj)).selection) && Intrinsics.areEqual(this.textClassification, (Object) ((TextClassificationResult) obj).textClassification) && this.icons.equals((Object) ((TextClassificationResult) obj).icons));
             }
             return false;
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+import kotlin.jvm.internal.Ref
+
 /**
  * Follows the pointer that went down until every pointer is up, the gesture is
  * consumed or leaves the bounds, or the event type 2 arrives (which sets [released]).
@@ -7,15 +11,15 @@ package unnamed
  */
 suspend fun variantSelector(
     scope: gg1,
-    released: n11,
-    current: r11,
-    tracked: r11,
+    released: Ref.BooleanRef,
+    current: Ref.ObjectRef<Any?>,
+    tracked: Ref.ObjectRef<Any?>,
 ) {
     // Exit checks only set done, so the updates at the bottom still run in the same pass unless
     // continue skips them.
     var done = false
     while (!done) {
-        val event = scope.a(hy0.Main)
+        val event = scope.a(PointerEventPass.Main)
         if (event.a.all { io.v(it) }) {
             done = true
         }
@@ -23,17 +27,17 @@ suspend fun variantSelector(
             done = true
         }
         if (event.c == 2) {
-            released.e = true
+            released.element = true
             done = true
         }
 
         // A change consumed in the final pass cancels as well.
-        val finalResult = scope.a(hy0.Final)
+        val finalResult = scope.a(PointerEventPass.Final)
         if (finalResult.a.any { it.c() }) {
             done = true
         }
 
-        if (su.g(event, (current.f as ny0).a)) {
+        if (su.g(event, (current.element as ny0).a)) {
             val finalSelected = event.a.firstOrNull { it.d }
             // With no change flagged d, current and tracked keep their old values and the loop
             // ends.
@@ -41,11 +45,11 @@ suspend fun variantSelector(
                 done = true
                 continue
             }
-            current.f = finalSelected
-            tracked.f = finalSelected
+            current.element = finalSelected
+            tracked.element = finalSelected
         } else {
             // tracked becomes null when no change matches current.
-            tracked.f = event.a.firstOrNull { zl.n(it.a, (current.f as ny0).a) }
+            tracked.element = event.a.firstOrNull { zl.n(it.a, (current.element as ny0).a) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Limits the child's width to a range computed from the resolved style. w is the minimum and x the
@@ -72,11 +73,11 @@ public final class f60 extends ll0 implements wl, fd0, eq0 {
 
         int minW = this.w;
         // A -1 bound leaves the constraint's own bound unchanged; any other value is passed
-        // through om.o with both constraint bounds.
-        int targetMinWidth = minW != -1 ? om.o(minW, pm.i(constraints), pm.g(constraints)) : pm.i(constraints);
+        // through RangesKt.coerceIn with both constraint bounds.
+        int targetMinWidth = minW != -1 ? RangesKt.coerceIn(minW, pm.i(constraints), pm.g(constraints)) : pm.i(constraints);
         
         int maxW = this.x;
-        int targetMaxWidth = maxW != -1 ? om.o(maxW, pm.i(constraints), pm.g(constraints)) : pm.g(constraints);
+        int targetMaxWidth = maxW != -1 ? RangesKt.coerceIn(maxW, pm.i(constraints), pm.g(constraints)) : pm.g(constraints);
 
         bx0 placeable = measurable.e(pm.a(constraints, 0, 0, targetMinWidth, targetMaxWidth, 3));
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation<Unit> (renamed internal)
-package unnamed;
-
-public interface PendingContinuation {
-}

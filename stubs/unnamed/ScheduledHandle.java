@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle (renamed internal)
-package unnamed;
-
-public interface ScheduledHandle {
-}

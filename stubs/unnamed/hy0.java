@@ -1,7 +1,0 @@
-// Stand-in for Compose's PointerEventPass (renamed internal)
-package unnamed;
-
-public enum hy0 {
-    Main,
-    Final
-}
