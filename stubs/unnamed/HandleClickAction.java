@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's handle-position lambda (kind 0 start, 1 end) (renamed internal)
 package unnamed;
 
-public final class HandleClickAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class HandleClickAction implements Function0<Object> {
     public final TextSelectionState state;
     public final int kind;
 

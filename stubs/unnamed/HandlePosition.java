@@ -1,10 +1,12 @@
 // Stand-in for Compose foundation's OffsetProvider around a position lambda (renamed internal)
 package unnamed;
 
-public final class HandlePosition {
-    public final Action position;
+import kotlin.jvm.functions.Function0;
 
-    public HandlePosition(Action position) {
+public final class HandlePosition {
+    public final Function0 position;
+
+    public HandlePosition(Function0 position) {
         this.position = position;
     }
 }

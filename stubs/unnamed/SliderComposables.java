@@ -1,9 +1,11 @@
 // Stand-in for Material3's internal SelectableChip composable (renamed internal)
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SliderComposables {
     /** A clickable surface in the shape, holding the label. */
-    public static void slider(boolean selected, UiModifier modifier, Action onClick, boolean enabled, ComposableContent label,
+    public static void slider(boolean selected, UiModifier modifier, Function0 onClick, boolean enabled, ComposableContent label,
             FieldColors labelStyle, TwoArgFunction leadingIcon, SurfaceStyle shape, SliderShape colors,
             SliderInteraction elevation, ShapeSpec border, float minHeight, PaddingBox padding,
             ComposerState composer, int changed, int changed1) {

@@ -1,7 +1,9 @@
 // Stand-in for HeightInLinesNode's font-resolution read lambda (kinds 0, 1) (renamed internal)
 package unnamed;
 
-public final class e60 implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class e60 implements Function0<Object> {
     public final f60 node;
     public final int kind;
 

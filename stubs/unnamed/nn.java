@@ -1,9 +1,11 @@
 // Stand-in for Compose foundation's observeReads and the lines-to-height helper of HeightInLines (renamed internal)
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class nn {
     /** Runs block; reads are not tracked outside a composition here. */
-    public static void F(ll0 node, Action block) {
+    public static void F(ll0 node, Function0 block) {
         block.invoke();
     }
 

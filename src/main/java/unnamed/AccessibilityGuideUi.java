@@ -11,6 +11,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class AccessibilityGuideUi {
 	/**
 	 * The pattern has no year. It is used only for the last-connected time in the step warnings.
@@ -47,7 +49,7 @@ public abstract class AccessibilityGuideUi {
 		}
 	}
 
-	public static final void setupStep(int number, String title, StepStatus status, String subtitle1, String subtitle2, String subtitle3, String buttonText, a30 icon, boolean enabled,
+	public static final void setupStep(int number, String title, StepStatus status, String subtitle1, String subtitle2, String subtitle3, String buttonText, Function0 icon, boolean enabled,
 						  h40 composer, int changed, int defaultFlags) {
 		composer.W(-1152793912);
 		// Compose change flags for the parameters
@@ -85,7 +87,7 @@ public abstract class AccessibilityGuideUi {
 		}
 		int defaultIcon = defaultFlags & 0x80;
 		int paramFlags;
-		a30 icon1;
+		Function0 icon1;
 		if (defaultIcon != 0) {
 			paramFlags = stringFlags | 0xc00000;
 			icon1 = icon;
@@ -128,7 +130,7 @@ public abstract class AccessibilityGuideUi {
 						object = new nk0(14);
 						composer.f0(object);
 					}
-					icon1 = (a30) object;
+					icon1 = (Function0) object;
 				}
 				// The default for enabled is status != DONE, so a finished step shows the outlined
 				// button instead of the filled one.
@@ -489,7 +491,7 @@ public abstract class AccessibilityGuideUi {
 				object = new bw0(context, 1);
 				composer.f0(object);
 			}
-			a30 openAppSettings = (a30) object;
+			Function0 openAppSettings = (Function0) object;
 			// defaultFlags 256 replaces the passed false with status != DONE.
 			setupStep(1, outcome.permissionTitle, firstStatus, searchText2, outcome.permissionText, buttonVisibility, "打开应用设置", openAppSettings, false, composer, 1572870, 256);
 
@@ -523,7 +525,7 @@ public abstract class AccessibilityGuideUi {
 				object2 = new v3(22, outcome, context);
 				composer.f0(object2);
 			}
-			a30 openBackgroundSettings = (a30) object2;
+			Function0 openBackgroundSettings = (Function0) object2;
 			// Step 2's button is enabled only after step 1 is done. defaultFlags 32 drops the
 			// third subtitle.
 			setupStep(2, outcome.backgroundTitle, secondStatus, secondSubtitle, outcome.backgroundText, null, secondButtonText, openBackgroundSettings, firstStepDone, composer, 6, 32);
@@ -543,7 +545,7 @@ public abstract class AccessibilityGuideUi {
 			}
 			setupStep(3, "回到本应用，开启无障碍", thirdStatus, location,
 					"点下面的按钮，找到「果汁」（一般在「已下载的应用」「已安装的服务」或「已安装的应用」里），打开开关。开启时可能有倒计时警告，等倒计时结束再点确定。",
-					null, "打开无障碍设置", (a30) object3, false, composer, 1572918, 288);
+					null, "打开无障碍设置", (Function0) object3, false, composer, 1572918, 288);
 			// defaultFlags 480 defaults subtitle3, button text, icon and enabled, so this step
 			// never shows a button.
 			setupStep(4, "在多任务界面锁定本应用", unknown, null, outcome.lockText, null, null,

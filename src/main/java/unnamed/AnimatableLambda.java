@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Reads an animatable's current value. */
-public final class AnimatableLambda implements Lambda0 {
+public final class AnimatableLambda implements Function0<Object> {
     private final AnimatableValue anim;
 
     public AnimatableLambda(AnimatableValue anim, int id) {

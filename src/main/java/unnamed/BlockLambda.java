@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * An offset { } block that slides a part of the capsule in with its show progress p: 2 (the
  * status icon) from 14 dp below, 4 (the top handle) from 9 dp above. It returns the packed IntOffset.
  */
 public final class BlockLambda implements Lambda1 {
-    private final Lambda0 progress;
+    private final Function0 progress;
     private final int id;
 
-    public BlockLambda(Lambda0 progress, int id) {
+    public BlockLambda(Function0 progress, int id) {
         this.progress = progress;
         this.id = id;
     }

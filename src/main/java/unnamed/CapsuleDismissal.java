@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Merged lambda; kind 8 (run) dismisses the capsule, kind 9 (invoke: the content has hidden) queues that dismissal. */
-public final class CapsuleDismissal implements Runnable, Lambda0 {
+public final class CapsuleDismissal implements Runnable, Function0<Object> {
     public final int kind;
     public final VolumeCapsuleController controller;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The body of drawCard: the capsule section, 54 x 168 dp on the card's modifier, default style and values, no long press. */
 public final class CardContent implements Lambda3 {
     private final OverlayState state;
     private final boolean active;
     private final Lambda1 setLevel;
-    private final Lambda0 getLevel;
+    private final Function0 getLevel;
     private final UiModifier modifier;
 
-    public CardContent(OverlayState state, boolean active, Lambda1 setLevel, Lambda0 getLevel, UiModifier modifier) {
+    public CardContent(OverlayState state, boolean active, Lambda1 setLevel, Function0 getLevel, UiModifier modifier) {
         this.state = state;
         this.active = active;
         this.setLevel = setLevel;

@@ -6,6 +6,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * DisposableEffect of the shown capsule: while enabled, the device's sideways tilt (-1..1, from
  * the accelerometer) goes into [tilt], which sloshes the liquid; disposing stops listening.
@@ -26,7 +28,7 @@ public final class ContextEffect implements Lambda1 {
         SensorManager sensors = enabled ? context.getSystemService(SensorManager.class) : null;
         Sensor sensor = sensors == null ? null : sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         if (sensor == null) {
-            return (Lambda0) () -> UnitValue.INSTANCE;
+            return (Function0) () -> UnitValue.INSTANCE;
         }
         SensorEventListener listener = new SensorEventListener() {
             @Override
@@ -39,7 +41,7 @@ public final class ContextEffect implements Lambda1 {
             }
         };
         sensors.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI);
-        return (Lambda0) () -> {
+        return (Function0) () -> {
             sensors.unregisterListener(listener);
             return UnitValue.INSTANCE;
         };

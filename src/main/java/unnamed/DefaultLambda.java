@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** drawSection's defaults for its four value lambdas: 26 (tilt) gives 0, the others (shown, scale, alpha) 1. */
-public final class DefaultLambda implements Lambda0 {
+public final class DefaultLambda implements Function0<Object> {
     private final int id;
 
     public DefaultLambda(int id) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Values derived from the capsule's show progress p: 0 gives its scale (0.6 to 1), 1 its alpha (p). */
-public final class DelegateLambda implements Lambda0 {
-    private final Lambda0 progress;
+public final class DelegateLambda implements Function0<Object> {
+    private final Function0 progress;
     private final int id;
 
-    public DelegateLambda(Lambda0 progress, int id) {
+    public DelegateLambda(Function0 progress, int id) {
         this.progress = progress;
         this.id = id;
     }

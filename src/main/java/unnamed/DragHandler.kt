@@ -35,5 +35,5 @@ class DragHandler(
     }
 
     private fun level(): Float =
-        ((getLevel.getValue() as Lambda0?)?.invoke() as? Number)?.toFloat() ?: state.progressState.getFloatValue()
+        ((getLevel.getValue() as Function0<*>?)?.invoke() as? Number)?.toFloat() ?: state.progressState.getFloatValue()
 }

@@ -16,7 +16,7 @@ class ExpandEffect(
             tween(anim, 1f, 220)
         } else {
             tween(anim, 0f, 180)
-            (hidden.getValue() as Lambda0?)?.invoke()
+            (hidden.getValue() as Function0<*>?)?.invoke()
         }
     }
 }

@@ -17,6 +17,8 @@ import java.util.TreeMap;
 
 import cc.eldarel.volume.service.VolumeKeyService;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlowUtils {
     /** The main screen, which MainActivity sets on its ComposeHostView. */
     public static final ContentLambda mainContent = new rk(-1469214005, true, new Block(0, null, null));
@@ -111,12 +113,12 @@ public final class FlowUtils {
     }
 
     /** A filled button whose content is DialogTextLambda(label). */
-    static void button(h40 composer, int label, a30 onClick) {
+    static void button(h40 composer, int label, Function0 onClick) {
         rp.a(onClick, null, false, null, null, null, null, null, kv1.u(-1306425213, new DialogTextLambda(label), composer), composer, 805306368, 510);
     }
 
     /** A plain line of text; with onClick it is a clickable row. */
-    static void text(h40 composer, String text, Action onClick) {
+    static void text(h40 composer, String text, Function0 onClick) {
         ml0 m = rp.E(hb1.a, 0f, 8f, 1);
         if (onClick != null) {
             m = Clickables.clickable((UiModifier) m, null, null, true, onClick);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the capsule gauge: a rounded track, and the liquid up to the level in the accent colour,
  * with a surface that waves, tilts with the slosh and pulses on a new percent, rising bubbles and
@@ -29,8 +31,8 @@ public final class GaugeDrawer implements Lambda1 {
     private final StrokeStyle popStroke;
     private final DropState drops = new DropState();
 
-    public GaugeDrawer(float[] touch, AnimatableValue pulse, Lambda0 alpha, Lambda0 tilt, AnimatableValue progress,
-            MutableFloat time, float[] samples, DimensionPair strokes, Lambda0 scale, DrawPath capPath,
+    public GaugeDrawer(float[] touch, AnimatableValue pulse, Function0 alpha, Function0 tilt, AnimatableValue progress,
+            MutableFloat time, float[] samples, DimensionPair strokes, Function0 scale, DrawPath capPath,
             DrawPath trackPath, AnimatableValue color, long dropColor, long dropEdgeColor, StrokeStyle dropStroke,
             long sparkColor, DrawPath liquidPath, long trackColor, DrawPath bandPath, long outlineColor, long popColor,
             StrokeStyle popStroke) {

@@ -24,7 +24,7 @@ class GaugeEffect(
             val dt = ((now - last) / 1000f).coerceAtMost(0.05f)
             last = now
             time.setFloatValue(time.getFloatValue() + dt)
-            val target = ((tilt.getValue() as Lambda0).invoke() as Number).toFloat()
+            val target = ((tilt.getValue() as Function0<*>).invoke() as Number).toFloat()
             touch[1] += (40f * (target - touch[0]) - 6f * touch[1]) * dt
             touch[0] += touch[1] * dt
             val p = pulse.getValue() as Float

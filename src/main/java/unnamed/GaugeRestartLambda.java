@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of ProgressComponents.drawGauge. */
 public final class GaugeRestartLambda implements Lambda2 {
     private final OverlayState state;
     private final UiModifier modifier;
-    private final Lambda0 a;
-    private final Lambda0 b;
-    private final Lambda0 c;
+    private final Function0 a;
+    private final Function0 b;
+    private final Function0 c;
     private final int changed;
 
-    public GaugeRestartLambda(OverlayState state, UiModifier modifier, Lambda0 a, Lambda0 b, Lambda0 c, int changed) {
+    public GaugeRestartLambda(OverlayState state, UiModifier modifier, Function0 a, Function0 b, Function0 c, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.a = a;

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,7 +101,7 @@ public final class HandleContent implements TwoArgFunction {
                                     clickValue = isStartHandle ? new HandleClickAction(handleState, 0) : new HandleClickAction(handleState, 1);
                                     composer.updateRememberedValue(clickValue);
                                 }
-                                final Action onClick = (Action) clickValue;
+                                final Function0 onClick = (Function0) clickValue;
                                 // Direction comes from the selection read before the loop, while
                                 // the position below uses a fresh read.
                                 AnchorDirection direction = isStartHandle ? currentSelection.start.direction : currentSelection.end.direction;

@@ -4,11 +4,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 and 1 open a web page and store a message only when no app opened it, null on success.
  * Any other kind validates the first clipboard item as a license and stores the resulting message.
  */
-public final class HelpLinkAction implements Action {
+public final class HelpLinkAction implements Function0<Object> {
     public final int kind;
     public final Context context;
     

@@ -5,8 +5,10 @@ import android.content.Intent;
 
 import cc.eldarel.volume.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** The capsule's settings action: a long press on it opens the app's main screen. */
-public final class OpenMainScreenAction implements Lambda0 {
+public final class OpenMainScreenAction implements Function0<Object> {
     public final Context context;
 
     public OpenMainScreenAction(Context context) {

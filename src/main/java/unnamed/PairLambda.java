@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The liquid's tilt: the device tilt in [tilt] times the capsule's show progress. */
-public final class PairLambda implements Lambda0 {
-    private final MutableFloat tilt;
-    private final Lambda0 progress;
+import kotlin.jvm.functions.Function0;
 
-    public PairLambda(int id, MutableFloat tilt, Lambda0 progress) {
+/** The liquid's tilt: the device tilt in [tilt] times the capsule's show progress. */
+public final class PairLambda implements Function0<Object> {
+    private final MutableFloat tilt;
+    private final Function0 progress;
+
+    public PairLambda(int id, MutableFloat tilt, Function0 progress) {
         this.tilt = tilt;
         this.progress = progress;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** Long press: a press held for the long-press time without being dragged calls the latest Lambda0 in [action]. */
+/** Long press: a press held for the long-press time without being dragged calls the latest Function0 in [action]. */
 class PointerHandler(id: Int, val action: ObservableState) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         coroutineScope {
@@ -16,7 +16,7 @@ class PointerHandler(id: Int, val action: ObservableState) : PointerInputEventHa
                     val down = awaitPointerEvent().changes.firstOrNull { it.pressed } ?: continue
                     val press = launch {
                         delay(ViewConfiguration.getLongPressTimeout().toLong())
-                        (action.getValue() as Lambda0?)?.invoke()
+                        (action.getValue() as Function0<*>?)?.invoke()
                     }
                     var up = false
                     while (press.isActive) {

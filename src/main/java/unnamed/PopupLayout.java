@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier.layout block of the capsule: the content is squarePx x expandedPx and slides in from
  * the nearer screen edge (by its width plus the gap) as the show progress goes from 0 to 1. The
@@ -11,12 +13,12 @@ public final class PopupLayout implements Lambda3 {
     public final int squarePx;
     public final int gapPx;
     public final int expandedPx;
-    private final Lambda0 placed;
-    private final Lambda0 progress;
+    private final Function0 placed;
+    private final Function0 progress;
     private final View anchor;
     private final int[] location;
 
-    public PopupLayout(int squarePx, int gapPx, int expandedPx, Lambda0 placed, Lambda0 progress, View anchor,
+    public PopupLayout(int squarePx, int gapPx, int expandedPx, Function0 placed, Function0 progress, View anchor,
             int[] location) {
         this.squarePx = squarePx;
         this.gapPx = gapPx;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of ProgressComponents.drawPopup. */
 public final class PopupRestartLambda implements Lambda2 {
     private final OverlayState state;
@@ -7,15 +9,15 @@ public final class PopupRestartLambda implements Lambda2 {
     private final boolean active;
     private final Lambda1 setLevel;
     private final DragCallback store;
-    private final Lambda0 shown;
-    private final Lambda0 longPress;
+    private final Function0 shown;
+    private final Function0 longPress;
     private final Lambda1 expand;
-    private final Lambda0 hidden;
-    private final Lambda0 placed;
+    private final Function0 hidden;
+    private final Function0 placed;
     private final int changed;
 
     public PopupRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Lambda1 setLevel,
-            DragCallback store, Lambda0 shown, Lambda0 longPress, Lambda1 expand, Lambda0 hidden, Lambda0 placed,
+            DragCallback store, Function0 shown, Function0 longPress, Lambda1 expand, Function0 hidden, Function0 placed,
             int changed) {
         this.state = state;
         this.kind = kind;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composables for a progress overlay. They all use one changed-flag scheme. Bit 0 forces the body
  * to run, and each parameter owns a three-bit slot starting at bit 1. In a slot, 2 means
@@ -64,8 +66,8 @@ public abstract class ProgressComponents {
      * Draws the gauge on a canvas. Paths, the sample buffer and animatables are remembered, so
      * they are allocated once per slot rather than per frame.
      */
-    public static final void drawGauge(OverlayState state, UiModifier modifier, Lambda0 sectionActionLabel,
-            Lambda0 sectionProgressDescription, Lambda0 sectionEmphasized, Composer composer, int changed) {
+    public static final void drawGauge(OverlayState state, UiModifier modifier, Function0 sectionActionLabel,
+            Function0 sectionProgressDescription, Function0 sectionEmphasized, Composer composer, int changed) {
         composer.startRestartGroup(1363722573);
         int flags;
         if ((changed & 6) == 0) {
@@ -298,9 +300,9 @@ public abstract class ProgressComponents {
     }
 
     public static final void drawSection(OverlayState state, CapsuleStyle sectionKind, boolean active,
-            Lambda1 onPressToggle, Lambda0 onPressAction, UiModifier modifier, Lambda0 onLongPressToggle,
-            Lambda0 sectionStatusDescription, Lambda0 sectionProgressDescription, Lambda0 sectionActionLabel,
-            Lambda0 sectionEmphasized, Composer composer, int changed, int i) {
+            Lambda1 onPressToggle, Function0 onPressAction, UiModifier modifier, Function0 onLongPressToggle,
+            Function0 sectionStatusDescription, Function0 sectionProgressDescription, Function0 sectionActionLabel,
+            Function0 sectionEmphasized, Composer composer, int changed, int i) {
         composer.startRestartGroup(1147839303);
         int flags;
         if ((changed & 6) == 0) {
@@ -367,7 +369,7 @@ public abstract class ProgressComponents {
                     it = new DefaultLambda(23);
                     composer.updateRememberedValue(it);
                 }
-                sectionStatusDescription = (Lambda0) it;
+                sectionStatusDescription = (Function0) it;
             }
 
             if ((i & 256 /*0x100*/) != 0) {
@@ -376,7 +378,7 @@ public abstract class ProgressComponents {
                     it = new DefaultLambda(24);
                     composer.updateRememberedValue(it);
                 }
-                sectionProgressDescription = (Lambda0) it;
+                sectionProgressDescription = (Function0) it;
             }
 
             if ((i & 512 /*0x200*/) != 0) {
@@ -385,7 +387,7 @@ public abstract class ProgressComponents {
                     it = new DefaultLambda(25);
                     composer.updateRememberedValue(it);
                 }
-                sectionActionLabel = (Lambda0) it;
+                sectionActionLabel = (Function0) it;
             }
 
             if ((i & 1024 /*0x0400*/) != 0) {
@@ -394,7 +396,7 @@ public abstract class ProgressComponents {
                     it = new DefaultLambda(26);
                     composer.updateRememberedValue(it);
                 }
-                sectionEmphasized = (Lambda0) it;
+                sectionEmphasized = (Function0) it;
             }
 
             ObservableState toggleState = FlowFactory.rememberUpdated(onPressToggle, composer);
@@ -511,7 +513,7 @@ public abstract class ProgressComponents {
 
     }
 
-    public static final void drawCard(OverlayState state, boolean active, Lambda1 onPressToggle, Lambda0 onPressAction,
+    public static final void drawCard(OverlayState state, boolean active, Lambda1 onPressToggle, Function0 onPressAction,
             UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(691022847);
         int flags = (composer.changed(state) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16)
@@ -539,8 +541,8 @@ public abstract class ProgressComponents {
     }
 
     public static final void drawPopup(OverlayState state, CapsuleStyle sectionKind, boolean active,
-            Lambda1 onPressToggle, DragCallback dragCallback, Lambda0 onPressAction, Lambda0 onLongPressToggle,
-            Lambda1 onDragDelta, Lambda0 sectionStatusDescription, Lambda0 sectionProgressDescription,
+            Lambda1 onPressToggle, DragCallback dragCallback, Function0 onPressAction, Function0 onLongPressToggle,
+            Lambda1 onDragDelta, Function0 sectionStatusDescription, Function0 sectionProgressDescription,
             Composer composer, int changed) {
         composer.startRestartGroup(1567094770);
         // changed is only ORed in, so each parameter is compared here whatever the caller
@@ -651,7 +653,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it5);
             }
 
-            Lambda0 dragOffset = (Lambda0) it5;
+            Function0 dragOffset = (Function0) it5;
             FillModifier fill = Sizes.fillMaxSize;
             boolean bl6 = composer.changedInt(squareSize);
             Object it6 = composer.rememberedValue();
@@ -700,7 +702,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it8);
             }
 
-            Lambda0 onDragStart = (Lambda0) it8;
+            Function0 onDragStart = (Function0) it8;
             boolean bl9 = composer.changed(dragOffset);
             Object it9 = composer.rememberedValue();
             if (bl9 || it9 == empty) {
@@ -708,7 +710,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it9);
             }
 
-            Lambda0 onDragEnd = (Lambda0) it9;
+            Function0 onDragEnd = (Function0) it9;
             boolean bl10 = composer.changed(elapsed) | composer.changed(dragOffset);
             Object it10 = composer.rememberedValue();
             if (bl10 || it10 == empty) {
@@ -720,7 +722,7 @@ public abstract class ProgressComponents {
             // Slot 5 and slots 7 to 9 get 0 because those arguments are built here, so drawSection
             // compares them itself. The trailing 0 requests no defaults.
             drawSection(state, sectionKind, active, onPressToggle, dragCallback, popupModifier, onLongPressToggle,
-                    dragOffset, onDragStart, onDragEnd, (Lambda0) it10, composer, flags & 0x38fffe, 0);
+                    dragOffset, onDragStart, onDragEnd, (Function0) it10, composer, flags & 0x38fffe, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -734,7 +736,7 @@ public abstract class ProgressComponents {
         }
     }
 
-    public static final void drawStatusIcon(OverlayState state, Lambda0 sectionStatusDescription, Composer composer,
+    public static final void drawStatusIcon(OverlayState state, Function0 sectionStatusDescription, Composer composer,
             int changed) {
         Layouts boxScope = Layouts.boxScope;
         composer.startRestartGroup(-821970695);

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of ProgressComponents.drawSection. */
 public final class SectionRestartLambda implements Lambda2 {
     private final OverlayState state;
     private final CapsuleStyle kind;
     private final boolean active;
     private final Lambda1 setLevel;
-    private final Lambda0 getLevel;
+    private final Function0 getLevel;
     private final UiModifier modifier;
-    private final Lambda0 longPress;
-    private final Lambda0 a;
-    private final Lambda0 b;
-    private final Lambda0 c;
-    private final Lambda0 d;
+    private final Function0 longPress;
+    private final Function0 a;
+    private final Function0 b;
+    private final Function0 c;
+    private final Function0 d;
     private final int changed;
     private final int defaults;
 
     public SectionRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Lambda1 setLevel,
-            Lambda0 getLevel, UiModifier modifier, Lambda0 longPress, Lambda0 a, Lambda0 b, Lambda0 c, Lambda0 d,
+            Function0 getLevel, UiModifier modifier, Function0 longPress, Function0 a, Function0 b, Function0 c, Function0 d,
             int changed, int defaults) {
         this.state = state;
         this.kind = kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Recomposition lambda that calls SliderComposables.slider again with the captured arguments; the
  * incoming changed value is read and discarded.
@@ -18,11 +20,11 @@ public final class SliderContent implements TwoArgFunction {
     public final boolean enabled;
     public final ShapeSpec alignment;
     public final float elevation;
-    public final Action onValueChange;
+    public final Function0 onValueChange;
     public final int changedNext;
 
     
-    public SliderContent(boolean enabled, UiModifier modifier, Action onValueChange, boolean readOnly, ComposableContent thumb, FieldColors colors, TwoArgFunction track, SurfaceStyle textStyle, SliderShape shape, SliderInteraction interactionSource, ShapeSpec alignment, float elevation, PaddingBox contentPadding, int changed, int changedNext)
+    public SliderContent(boolean enabled, UiModifier modifier, Function0 onValueChange, boolean readOnly, ComposableContent thumb, FieldColors colors, TwoArgFunction track, SurfaceStyle textStyle, SliderShape shape, SliderInteraction interactionSource, ShapeSpec alignment, float elevation, PaddingBox contentPadding, int changed, int changedNext)
     {
         this.enabled = enabled;
         this.modifier = modifier;

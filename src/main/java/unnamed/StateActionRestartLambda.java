@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of ProgressComponents.drawStatusIcon. */
 public final class StateActionRestartLambda implements Lambda2 {
     private final int changed;
     private final OverlayState state;
-    private final Lambda0 offset;
+    private final Function0 offset;
 
-    public StateActionRestartLambda(int changed, int id, OverlayState state, Lambda0 offset) {
+    public StateActionRestartLambda(int changed, int id, OverlayState state, Function0 offset) {
         this.changed = changed;
         this.state = state;
         this.offset = offset;

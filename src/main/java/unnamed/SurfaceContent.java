@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceContent implements TwoArgFunction
@@ -8,7 +9,7 @@ public final class SurfaceContent implements TwoArgFunction
     public final InteractionHolder border;
     public final boolean enabled;
     public final ComposableContent content;
-    public final Action onClick;
+    public final Function0 onClick;
     public final UiModifier modifier;
     public final SurfaceStyle textStyle;
     public final float widthDp;
@@ -16,7 +17,7 @@ public final class SurfaceContent implements TwoArgFunction
     public final float elevation;
     public final long contentColor;
 
-    public SurfaceContent(UiModifier modifier, SurfaceStyle textStyle, long contentColor, float elevation, ShapeSpec shape, InteractionHolder border, boolean enabled, Action onClick, float widthDp, ComposableContent content)
+    public SurfaceContent(UiModifier modifier, SurfaceStyle textStyle, long contentColor, float elevation, ShapeSpec shape, InteractionHolder border, boolean enabled, Function0 onClick, float widthDp, ComposableContent content)
     {
         this.modifier = modifier;
         this.textStyle = textStyle;

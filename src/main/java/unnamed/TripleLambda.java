@@ -2,17 +2,19 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * drawBehind of the capsule: its rounded body, dark for LITE and a light tint over the window's
  * blur for BLUR, scaled and faded in with the show progress.
  */
 public final class TripleLambda implements Lambda1 {
     private final CapsuleStyle kind;
-    private final Lambda0 scale;
-    private final Lambda0 progress;
+    private final Function0 scale;
+    private final Function0 progress;
     private final DrawPath body = Paths.create();
 
-    public TripleLambda(CapsuleStyle kind, Lambda0 scale, Lambda0 progress, int id) {
+    public TripleLambda(CapsuleStyle kind, Function0 scale, Function0 progress, int id) {
         this.kind = kind;
         this.scale = scale;
         this.progress = progress;

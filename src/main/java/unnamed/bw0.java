@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+
 /** Step buttons: kind 1 opens this app's details settings, kind 2 the accessibility settings. */
-public final class bw0 implements a30 {
+public final class bw0 implements Function0<Object> {
     public final Context context;
     public final int kind;
 

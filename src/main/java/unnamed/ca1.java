@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Body of the setup card (ColumnScope content). Once everything is ready the steps fold away behind
  * "查看步骤"; open, they end with "收起". setup receives the new open state.
@@ -51,13 +53,13 @@ public final class ca1 implements q30 {
     }
 
     /** The remembered onClick that hands open to setup. */
-    private a30 toggle(h40 composer, boolean open) {
+    private Function0 toggle(h40 composer, boolean open) {
         boolean changed = composer.h(setup);
         Object block = composer.K();
         if (changed || block == ml.a) {
-            block = (a30) () -> setup.i(open);
+            block = (Function0) () -> setup.i(open);
             composer.f0(block);
         }
-        return (a30) block;
+        return (Function0) block;
     }
 }

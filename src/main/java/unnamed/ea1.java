@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart block of AccessibilityGuideUi.setupStep. */
 public final class ea1 implements p30 {
     public final int number;
@@ -9,13 +11,13 @@ public final class ea1 implements p30 {
     public final String subtitle2;
     public final String subtitle3;
     public final String buttonText;
-    public final a30 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int changed;
     public final int defaultFlags;
 
     public ea1(int number, String title, StepStatus status, String subtitle1, String subtitle2, String subtitle3,
-               String buttonText, a30 onClick, boolean enabled, int changed, int defaultFlags) {
+               String buttonText, Function0 onClick, boolean enabled, int changed, int defaultFlags) {
         this.number = number;
         this.title = title;
         this.status = status;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The no-op onClick (kind 14) that setupStep remembers as its default. */
-public final class nk0 implements a30 {
+public final class nk0 implements Function0<Object> {
     public final int kind;
 
     public nk0(int kind) {

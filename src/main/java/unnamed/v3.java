@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+
 /** Step 2's button (kind 22): the battery settings where the vendor's guide names them, else the app's details. */
-public final class v3 implements a30 {
+public final class v3 implements Function0<Object> {
     public final int kind;
     public final AdjustOutcome outcome;
     public final Context context;

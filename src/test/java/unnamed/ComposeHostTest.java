@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -138,7 +140,7 @@ public class ComposeHostTest {
     @Test
     public void touchReachesAPointerInputHandler() {
         int[] fired = {0};
-        ObservableState action = FlowFactory.mutableOf((Lambda0) () -> fired[0]++);
+        ObservableState action = FlowFactory.mutableOf((Function0) () -> fired[0]++);
         PointerHandler handler = new PointerHandler(8, action);
         host.setContent(new p30() {
             @Override

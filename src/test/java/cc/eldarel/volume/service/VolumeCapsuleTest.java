@@ -1,7 +1,5 @@
 package cc.eldarel.volume.service;
 
-import kotlin.collections.EmptySet;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,6 +22,9 @@ import android.view.WindowManager;
 
 import java.time.Duration;
 
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +45,6 @@ import unnamed.ColorValue;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
 import unnamed.FlowFactory;
-import unnamed.Lambda0;
 import unnamed.Lambda2;
 import unnamed.LayoutNode;
 import unnamed.ObservableState;
@@ -196,14 +196,14 @@ public class VolumeCapsuleTest {
         OverlayState state = new OverlayState();
         state.update(0.5F, 5, null);
         int[] calls = {0, 0};
-        ObservableState getter = FlowFactory.mutableOf((Lambda0) () -> { calls[0]++; return 0.5F; });
+        ObservableState getter = FlowFactory.mutableOf((Function0) () -> { calls[0]++; return 0.5F; });
         UiModifier modifier = Sizes.height(BaseModifier.instance, 168F);
         ComposeHostView host = new ComposeHostView(service);
         // 16 | 8192: the caller reports the active flag and the modifier unchanged.
         host.setContent(new rk(1, true, new Lambda2() {
             @Override
             public Object g(Object c, Object f) {
-                ProgressComponents.drawCard(state, true, null, (Lambda0) getter.getValue(), modifier, (Composer) c,
+                ProgressComponents.drawCard(state, true, null, (Function0) getter.getValue(), modifier, (Composer) c,
                         16 | 8192);
                 return UnitValue.INSTANCE;
             }
@@ -211,7 +211,7 @@ public class VolumeCapsuleTest {
         idle(0);
         assertTrue(hasElement(host.root, ((jl0) modifier).elements().get(0)));
 
-        getter.setValue((Lambda0) () -> { calls[1]++; return 0.5F; });
+        getter.setValue((Function0) () -> { calls[1]++; return 0.5F; });
         idle(0);
         host.measure(0, 0);
         host.layout(0, 0, px(54), px(168));

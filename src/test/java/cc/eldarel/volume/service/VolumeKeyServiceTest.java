@@ -1,7 +1,5 @@
 package cc.eldarel.volume.service;
 
-import kotlin.collections.EmptySet;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +14,8 @@ import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.util.Collections;
+
+import kotlin.collections.EmptySet;
 
 import org.junit.After;
 import org.junit.Before;
