@@ -2,7 +2,7 @@
 // blue} components back to a colour of the given colour space.
 package unnamed;
 
-public final class ColorSpaceLambda implements Lambda1 {
+public final class ColorSpaceLambda implements l30 {
     private final ColorSpaceInfo space;
 
     public ColorSpaceLambda(int id, ColorSpaceInfo space) {

@@ -2,7 +2,7 @@
 // {alpha, red, green, blue} components.
 package unnamed;
 
-public final class ColorVectorLambda implements Lambda1 {
+public final class ColorVectorLambda implements l30 {
     public static final ColorVectorLambda toVector = new ColorVectorLambda();
 
     @Override

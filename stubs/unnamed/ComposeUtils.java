@@ -2,6 +2,9 @@
 // layout, clip and background modifiers. Also emits layout nodes for the composables of this stand-in.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -57,19 +60,19 @@ public final class ComposeUtils {
         }
     }
 
-    public static void launchedEffect1(Lambda2 block, h40 composer, Object key) {
+    public static void launchedEffect1(Function2 block, h40 composer, Object key) {
         effect(composer, composer.changed(key), block, false);
     }
 
-    public static void launchedEffect2(Object key1, Object key2, Lambda2 block, h40 composer) {
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, h40 composer) {
         effect(composer, composer.changed(key1) | composer.changed(key2), block, false);
     }
 
-    public static void launchedEffect3(Object key1, Object key2, Object key3, Lambda2 block, h40 composer) {
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, h40 composer) {
         effect(composer, composer.changed(key1) | composer.changed(key2) | composer.changed(key3), block, false);
     }
 
-    public static void disposableEffect2(Object key1, Object key2, Lambda1 effect, h40 composer) {
+    public static void disposableEffect2(Object key1, Object key2, Function1 effect, h40 composer) {
         effect(composer, composer.changed(key1) | composer.changed(key2), effect, true);
     }
 
@@ -93,7 +96,7 @@ public final class ComposeUtils {
     }
 
     /** Canvas(modifier, onDraw) */
-    public static void canvas(UiModifier modifier, Lambda1 onDraw, h40 composer, int changed) {
+    public static void canvas(UiModifier modifier, Function1 onDraw, h40 composer, int changed) {
         emit(composer, modifier.then(new ModifierElement(ModifierElement.DRAW, null, onDraw, null, false)), null, null);
     }
 
@@ -108,7 +111,7 @@ public final class ComposeUtils {
     }
 
     /** Modifier.layout(measure) */
-    public static UiModifier layout(UiModifier m, Lambda3 measure) {
+    public static UiModifier layout(UiModifier m, Function3 measure) {
         return ModifierElement.add(m, ModifierElement.LAYOUT, null, measure, null, false);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ContentLambda implements TwoArgFunction, ComposableContent, Lambda2, Lambda3 {
+public class ContentLambda implements p30, q30 {
     public final int key;
     public final boolean tracked;
     public Object block;

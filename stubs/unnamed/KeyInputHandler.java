@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public class KeyInputHandler {
     public final InputState state = new InputState();
     public final DeadKeyState deadKey = new DeadKeyState();
@@ -11,7 +13,7 @@ public class KeyInputHandler {
     public InputSnapshot snapshot;
     public Object selection;
     public StateRef source;
-    public Invokable sink;
+    public Function1 sink;
     public List emitted;
 
     public void emit(List commands) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose helpers the capsule uses: Color(Long), Color(Int), padding, a block modifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Shortcuts {
     public static final KeyBinding.Mapping registry = new KeyBinding.Mapping();
 
@@ -18,7 +20,7 @@ public final class Shortcuts {
     }
 
     /** A block modifier (graphicsLayer { } / offset { }): kept in the chain, not applied to layout. */
-    public static UiModifier applyBlock(UiModifier m, Lambda1 block) {
+    public static UiModifier applyBlock(UiModifier m, Function1 block) {
         return ModifierElement.add(m, ModifierElement.BLOCK, null, block, null, false);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for kotlin Function1 (renamed); i and invoke are the same call. Lambda1 and Invokable extend it.
+// Stand-in for kotlin Function1 (renamed); i and invoke are the same call. Function1 and Function1 extend it.
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public interface l30 extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object i(Object a) { return invoke(a); }

@@ -1,5 +1,7 @@
-// Stand-in for kotlin Function3 (renamed); f and invoke are the same call. Lambda3 extends it.
+// Stand-in for kotlin Function3 (renamed); f and invoke are the same call. Function3 extends it.
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 
 public interface q30 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     default Object f(Object a, Object b, Object c) { return invoke(a, b, c); }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of ProgressComponents.drawToggle. */
-public final class AnimatablesRestartLambda implements Lambda2 {
+public final class AnimatablesRestartLambda implements p30 {
     private final OverlayState state;
     private final AnimatableValue progress;
     private final AnimatableValue percent;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * An offset { } block that slides a part of the capsule in with its show progress p: 2 (the
  * status icon) from 14 dp below, 4 (the top handle) from 9 dp above. It returns the packed IntOffset.
  */
-public final class BlockLambda implements Lambda1 {
+public final class BlockLambda implements l30 {
     private final Function0 progress;
     private final int id;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The body of drawCard: the capsule section, 54 x 168 dp on the card's modifier, default style and values, no long press. */
-public final class CardContent implements Lambda3 {
+public final class CardContent implements q30 {
     private final OverlayState state;
     private final boolean active;
-    private final Lambda1 setLevel;
+    private final Function1 setLevel;
     private final Function0 getLevel;
     private final UiModifier modifier;
 
-    public CardContent(OverlayState state, boolean active, Lambda1 setLevel, Function0 getLevel, UiModifier modifier) {
+    public CardContent(OverlayState state, boolean active, Function1 setLevel, Function0 getLevel, UiModifier modifier) {
         this.state = state;
         this.active = active;
         this.setLevel = setLevel;

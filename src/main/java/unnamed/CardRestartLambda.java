@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of ProgressComponents.drawCard. */
-public final class CardRestartLambda implements Lambda2 {
+public final class CardRestartLambda implements p30 {
     private final OverlayState state;
     private final boolean active;
-    private final Lambda1 setLevel;
+    private final Function1 setLevel;
     private final Function0 getLevel;
     private final UiModifier modifier;
     private final int changed;
 
-    public CardRestartLambda(OverlayState state, boolean active, Lambda1 setLevel, Function0 getLevel,
+    public CardRestartLambda(OverlayState state, boolean active, Function1 setLevel, Function0 getLevel,
             UiModifier modifier, int changed) {
         this.state = state;
         this.active = active;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * DisposableEffect of the shown capsule: while enabled, the device's sideways tilt (-1..1, from
  * the accelerometer) goes into [tilt], which sloshes the liquid; disposing stops listening.
  */
-public final class ContextEffect implements Lambda1 {
+public final class ContextEffect implements l30 {
     private final boolean enabled;
     private final Context context;
     private final MutableFloat tilt;

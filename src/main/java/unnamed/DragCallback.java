@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function0;
  * 0..1), and the one-argument call sets it from a drag (Float 0..1). A drag on the capsule reads
  * it once as it starts and sets it on every move.
  */
-public interface DragCallback extends Function0<Object>, Lambda1 {
+public interface DragCallback extends Function0<Object>, l30 {
 }

@@ -26,7 +26,7 @@ class DragHandler(
                     if (change == null || !change.pressed) break
                     change.consume()
                     val level = (start + (down.position.y - change.position.y) / height).coerceIn(0f, 1f)
-                    (setLevel.getValue() as Lambda1?)?.invoke(level)
+                    (setLevel.getValue() as l30?)?.invoke(level)
                     state.setLevel(level())
                 }
                 state.setDragging(false)

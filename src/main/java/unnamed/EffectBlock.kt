@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * A LaunchedEffect block of the capsule: the effect runner calls it with (scope, continuation),
  * and it runs [run] as that coroutine's body.
  */
-abstract class EffectBlock : Lambda2 {
+abstract class EffectBlock : p30 {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

@@ -39,7 +39,7 @@ public final class FlowUtils {
      * The kind picks the body: 0 the screen's content lambda, 1 the settings, 2 the app picker, 3 the
      * resume watch (a DisposableEffect), 4 the screen's restart, 5 the setup card's fold setter.
      */
-    static final class Block implements p30, q30, Lambda1 {
+    static final class Block implements p30, q30, l30 {
         final int kind;
         final Object a;
         final Object b;

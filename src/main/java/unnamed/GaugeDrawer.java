@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * with a surface that waves, tilts with the slosh and pulses on a new percent, rising bubbles and
  * surface pops (RainDropsPainter draws the liquid; the drops are moved on at every draw).
  */
-public final class GaugeDrawer implements Lambda1 {
+public final class GaugeDrawer implements l30 {
     private final float[] touch;
     private final AnimatableValue pulse;
     private final AnimatableValue progress;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of ProgressComponents.drawGauge. */
-public final class GaugeRestartLambda implements Lambda2 {
+public final class GaugeRestartLambda implements p30 {
     private final OverlayState state;
     private final UiModifier modifier;
     private final Function0 a;

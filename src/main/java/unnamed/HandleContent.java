@@ -6,21 +6,22 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the body: 0 calls textFieldContent, 1 calls ServiceLauncher.show, and any other
  * value composes content and draws selection handles.
  */
-public final class HandleContent implements TwoArgFunction {
+public final class HandleContent implements p30 {
     public final int kind;
     public final TextSelectionState handleState;
-    public final ComposableContent content;
+    public final Function2 content;
 
     /**
      * This constructor always selects the handle-drawing branch.
      */
-    public HandleContent(ComposableContent content, TextSelectionState handleState) {
+    public HandleContent(Function2 content, TextSelectionState handleState) {
         this.kind = 2;
         this.content = content;
         this.handleState = handleState;
@@ -29,7 +30,7 @@ public final class HandleContent implements TwoArgFunction {
     /**
      * The int before kind is not stored.
      */
-    public HandleContent(TextSelectionState handleState, ComposableContent content, int unusedInt, int kind) {
+    public HandleContent(TextSelectionState handleState, Function2 content, int unusedInt, int kind) {
         this.kind = kind;
         this.handleState = handleState;
         this.content = content;

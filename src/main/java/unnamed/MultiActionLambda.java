@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
@@ -12,7 +13,7 @@ import kotlin.ranges.RangesKt;
  * Each kind handles a different parameter type and casts the object held in id to a different
  * receiver type, so kind, id and param must match.
  */
-public final class MultiActionLambda extends BaseTask implements Invokable {
+public final class MultiActionLambda extends BaseTask implements l30 {
     public final int kind;
 
     public MultiActionLambda(int id, java.lang.Object target, java.lang.Class runnableClass, java.lang.String interval, java.lang.String taskName, int param, int kind) {
@@ -125,7 +126,7 @@ public final class MultiActionLambda extends BaseTask implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Invokable l2 = (Invokable)param;
+                Function1 l2 = (Function1)param;
                 ReceiverHolder h = (ReceiverHolder)((MultiActionLambda)this).id;
 
                 h.listeners.add(l2);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * the nearer screen edge (by its width plus the gap) as the show progress goes from 0 to 1. The
  * result is the packed IntOffset to place the content at; [placed] hears of every pass.
  */
-public final class PopupLayout implements Lambda3 {
+public final class PopupLayout implements q30 {
     public final int squarePx;
     public final int gapPx;
     public final int expandedPx;

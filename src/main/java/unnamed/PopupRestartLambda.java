@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of ProgressComponents.drawPopup. */
-public final class PopupRestartLambda implements Lambda2 {
+public final class PopupRestartLambda implements p30 {
     private final OverlayState state;
     private final CapsuleStyle kind;
     private final boolean active;
-    private final Lambda1 setLevel;
+    private final Function1 setLevel;
     private final DragCallback store;
     private final Function0 shown;
     private final Function0 longPress;
-    private final Lambda1 expand;
+    private final Function1 expand;
     private final Function0 hidden;
     private final Function0 placed;
     private final int changed;
 
-    public PopupRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Lambda1 setLevel,
-            DragCallback store, Function0 shown, Function0 longPress, Lambda1 expand, Function0 hidden, Function0 placed,
+    public PopupRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Function1 setLevel,
+            DragCallback store, Function0 shown, Function0 longPress, Function1 expand, Function0 hidden, Function0 placed,
             int changed) {
         this.state = state;
         this.kind = kind;

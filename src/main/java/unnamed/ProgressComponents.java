@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for a progress overlay. They all use one changed-flag scheme. Bit 0 forces the body
@@ -50,7 +53,7 @@ public abstract class ProgressComponents {
                 effect = new KeyedEffect(state, null, 13);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils.launchedEffect3(state, percent, active, (Lambda2) effect, composer);
+            ComposeUtils.launchedEffect3(state, percent, active, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,7 +269,7 @@ public abstract class ProgressComponents {
             }
             // Keyed on the unit instance, the effect launches once on entering composition and is
             // not relaunched when gaugeEffect is replaced.
-            ComposeUtils.launchedEffect1((Lambda2) gaugeEffect, composer, UnitValue.instance);
+            ComposeUtils.launchedEffect1((Function2) gaugeEffect, composer, UnitValue.instance);
             // The drawer captures every path, buffer, style and colour. It is rebuilt when any
             // captured instance changes or a section-lambda slot reports changed.
             boolean drawerChanged = composer.changedInstance(touchPoint) | composer.changedInstance(percentAnimatable)
@@ -288,7 +291,7 @@ public abstract class ProgressComponents {
             }
             // flags >> 3 & 0xe moves the modifier's slot from bits 4 to 6 down to bits 1 to 3,
             // canvas's first slot.
-            ComposeUtils.canvas(modifier, (Lambda1) drawer, composer, flags >> 3 & 0xe);
+            ComposeUtils.canvas(modifier, (Function1) drawer, composer, flags >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -300,7 +303,7 @@ public abstract class ProgressComponents {
     }
 
     public static final void drawSection(OverlayState state, CapsuleStyle sectionKind, boolean active,
-            Lambda1 onPressToggle, Function0 onPressAction, UiModifier modifier, Function0 onLongPressToggle,
+            Function1 onPressToggle, Function0 onPressAction, UiModifier modifier, Function0 onLongPressToggle,
             Function0 sectionStatusDescription, Function0 sectionProgressDescription, Function0 sectionActionLabel,
             Function0 sectionEmphasized, Composer composer, int changed, int i) {
         composer.startRestartGroup(1147839303);
@@ -492,7 +495,7 @@ public abstract class ProgressComponents {
 
             // Small rounded handle centered at the top of the section.
             UiModifier handle = Sizes.height(Sizes.width(Shortcuts.padding(
-                    Shortcuts.applyBlock(handleModifier, (Lambda1) it), 0.0F, 9.0F, 0.0F, 0.0F, 13), 16.0F), 4.0F);
+                    Shortcuts.applyBlock(handleModifier, (Function1) it), 0.0F, 9.0F, 0.0F, 0.0F, 13), 16.0F), 4.0F);
             RoundedShape defaultShape = Shapes.defaultShape;
             // 50 percent corners on the 16 by 4 dp handle give a 2 dp radius, a fully rounded
             // pill.
@@ -513,7 +516,7 @@ public abstract class ProgressComponents {
 
     }
 
-    public static final void drawCard(OverlayState state, boolean active, Lambda1 onPressToggle, Function0 onPressAction,
+    public static final void drawCard(OverlayState state, boolean active, Function1 onPressToggle, Function0 onPressAction,
             UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(691022847);
         int flags = (composer.changed(state) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16)
@@ -541,8 +544,8 @@ public abstract class ProgressComponents {
     }
 
     public static final void drawPopup(OverlayState state, CapsuleStyle sectionKind, boolean active,
-            Lambda1 onPressToggle, DragCallback dragCallback, Function0 onPressAction, Function0 onLongPressToggle,
-            Lambda1 onDragDelta, Function0 sectionStatusDescription, Function0 sectionProgressDescription,
+            Function1 onPressToggle, DragCallback dragCallback, Function0 onPressAction, Function0 onLongPressToggle,
+            Function1 onDragDelta, Function0 sectionStatusDescription, Function0 sectionProgressDescription,
             Composer composer, int changed) {
         composer.startRestartGroup(1567094770);
         // changed is only ORed in, so each parameter is compared here whatever the caller
@@ -569,7 +572,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it);
             }
 
-            ComposeUtils.launchedEffect1((Lambda2) it, composer, state);
+            ComposeUtils.launchedEffect1((Function2) it, composer, state);
             ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
             // Converted once per composition. At density 2.75, 54, 168 and 12 dp round to 149, 462
             // and 33 px.
@@ -612,7 +615,7 @@ public abstract class ProgressComponents {
 
             // Relaunches when active or expanded changes. The block is rebuilt when state is
             // reported changed or the drag animatable or status holder change.
-            ComposeUtils.launchedEffect2(shown, expandedValue, (Lambda2) it2, composer);
+            ComposeUtils.launchedEffect2(shown, expandedValue, (Function2) it2, composer);
             ObservableState dragDeltaFlow = FlowFactory.rememberUpdated(onDragDelta, composer);
             boolean bl3 = composer.changedInstance(verticalDragAnimatable) | composer.changed(dragDeltaFlow);
             Object it3 = composer.rememberedValue();
@@ -621,7 +624,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it3);
             }
 
-            ComposeUtils.launchedEffect1((Lambda2) it3, composer, verticalDragAnimatable);
+            ComposeUtils.launchedEffect1((Function2) it3, composer, verticalDragAnimatable);
             boolean enabled;
             // True only while the state is active and the popup is expanded. The disposable effect
             // below is disposed and restarted whenever this flips or the context changes.
@@ -645,7 +648,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it4);
             }
 
-            ComposeUtils.disposableEffect2(enabledKey, context, (Lambda1) it4, composer);
+            ComposeUtils.disposableEffect2(enabledKey, context, (Function1) it4, composer);
             boolean bl5 = composer.changedInstance(verticalDragAnimatable);
             Object it5 = composer.rememberedValue();
             if (bl5 || it5 == empty) {
@@ -663,7 +666,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it6);
             }
 
-            UiModifier p = ModifierOps.withCallback(fill, (Lambda1) it6);
+            UiModifier p = ModifierOps.withCallback(fill, (Function1) it6);
             LayoutPolicy pullRefreshState2 = Boxes.boxMeasurePolicy(Layouts.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -693,7 +696,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it7);
             }
 
-            Lambda3 layoutBlock = (Lambda3) it7;
+            Function3 layoutBlock = (Function3) it7;
             UiModifier popupModifier = ComposeUtils.layout(BaseModifier.instance, layoutBlock);
             boolean bl8 = composer.changed(dragOffset);
             Object it8 = composer.rememberedValue();
@@ -767,7 +770,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it);
             }
 
-            IconView.icon(status, null, Sizes.size(Shortcuts.padding(Modifiers.withBlock(aligned, (Lambda1) it),
+            IconView.icon(status, null, Sizes.size(Shortcuts.padding(Modifiers.withBlock(aligned, (Function1) it),
                     0.0F, 0.0F, 0.0F, 14.0F, 7), 21.0F), white, composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
@@ -823,7 +826,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(colorEffect);
             }
             // Keyed on the current colour value, so every new colour relaunches the effect.
-            ComposeUtils.launchedEffect1((Lambda2) colorEffect, composer, color);
+            ComposeUtils.launchedEffect1((Function2) colorEffect, composer, color);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = FlowFactory.mutableOf(Boolean.FALSE);
@@ -847,7 +850,7 @@ public abstract class ProgressComponents {
             }
             // Relaunches on any change of progress (-1 while indeterminate), highlight or the
             // indeterminate flag.
-            ComposeUtils.launchedEffect3(progress, highlighted, indeterminate, (Lambda2) progressEffect, composer);
+            ComposeUtils.launchedEffect3(progress, highlighted, indeterminate, (Function2) progressEffect, composer);
             Boolean indeterminateKey = state.isIndeterminate();
             int spinChanged = (stateFlags == 4 ? 1 : 0) | (progressFlags != 32
                     && ((allFlags & 0x40) == 0 || !composer.changedInstance(progressAnimatable)) ? 0 : 1);
@@ -857,7 +860,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(spinEffect);
             }
             // Keyed only on the indeterminate flag, so progress changes do not restart it.
-            ComposeUtils.launchedEffect1((Lambda2) spinEffect, composer, indeterminateKey);
+            ComposeUtils.launchedEffect1((Function2) spinEffect, composer, indeterminateKey);
             Integer percent = state.percentState.getIntValue();
             int percentChanged = (allFlags & 0x380) != 256
                     && ((allFlags & 0x200) == 0 || !composer.changedInstance(percentAnimatable)) ? 0 : 1;
@@ -867,7 +870,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(percentEffect);
             }
             // Keyed on percent, so every new percentage relaunches the effect.
-            ComposeUtils.launchedEffect1((Lambda2) percentEffect, composer, percent);
+            ComposeUtils.launchedEffect1((Function2) percentEffect, composer, percent);
         } else {
             composer.skipToGroupEnd();
         }

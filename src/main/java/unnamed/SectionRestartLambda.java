@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of ProgressComponents.drawSection. */
-public final class SectionRestartLambda implements Lambda2 {
+public final class SectionRestartLambda implements p30 {
     private final OverlayState state;
     private final CapsuleStyle kind;
     private final boolean active;
-    private final Lambda1 setLevel;
+    private final Function1 setLevel;
     private final Function0 getLevel;
     private final UiModifier modifier;
     private final Function0 longPress;
@@ -18,7 +19,7 @@ public final class SectionRestartLambda implements Lambda2 {
     private final int changed;
     private final int defaults;
 
-    public SectionRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Lambda1 setLevel,
+    public SectionRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Function1 setLevel,
             Function0 getLevel, UiModifier modifier, Function0 longPress, Function0 a, Function0 b, Function0 c, Function0 d,
             int changed, int defaults) {
         this.state = state;

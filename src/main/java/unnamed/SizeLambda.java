@@ -1,7 +1,7 @@
 package unnamed;
 
 /** onSizeChanged of the capsule: it counts as expanded once it is taller than it is wide (the square size). */
-public final class SizeLambda implements Lambda1 {
+public final class SizeLambda implements l30 {
     private final int squarePx;
     private final ObservableState expanded;
 

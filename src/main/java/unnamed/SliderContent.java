@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls SliderComposables.slider again with the captured arguments; the
  * incoming changed value is read and discarded.
  */
-public final class SliderContent implements TwoArgFunction {
+public final class SliderContent implements p30 {
     public final SliderInteraction interactionSource;
     public final SurfaceStyle textStyle;
     public final int changed;
     public final PaddingBox contentPadding;
-    public final ComposableContent thumb;
-    public final TwoArgFunction track;
+    public final Function2 thumb;
+    public final Function2 track;
     public final FieldColors colors;
     public final SliderShape shape;
     public final boolean readOnly;
@@ -24,7 +25,7 @@ public final class SliderContent implements TwoArgFunction {
     public final int changedNext;
 
     
-    public SliderContent(boolean enabled, UiModifier modifier, Function0 onValueChange, boolean readOnly, ComposableContent thumb, FieldColors colors, TwoArgFunction track, SurfaceStyle textStyle, SliderShape shape, SliderInteraction interactionSource, ShapeSpec alignment, float elevation, PaddingBox contentPadding, int changed, int changedNext)
+    public SliderContent(boolean enabled, UiModifier modifier, Function0 onValueChange, boolean readOnly, Function2 thumb, FieldColors colors, Function2 track, SurfaceStyle textStyle, SliderShape shape, SliderInteraction interactionSource, ShapeSpec alignment, float elevation, PaddingBox contentPadding, int changed, int changedNext)
     {
         this.enabled = enabled;
         this.modifier = modifier;

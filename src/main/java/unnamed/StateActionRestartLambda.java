@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of ProgressComponents.drawStatusIcon. */
-public final class StateActionRestartLambda implements Lambda2 {
+public final class StateActionRestartLambda implements p30 {
     private final int changed;
     private final OverlayState state;
     private final Function0 offset;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of ProgressComponents.labelContent. */
-public final class StateRestartLambda implements Lambda2 {
+public final class StateRestartLambda implements p30 {
     private final int changed;
     private final OverlayState state;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SurfaceContent implements TwoArgFunction
+public final class SurfaceContent implements p30
 {
     
     public final InteractionHolder border;
     public final boolean enabled;
-    public final ComposableContent content;
+    public final Function2 content;
     public final Function0 onClick;
     public final UiModifier modifier;
     public final SurfaceStyle textStyle;
@@ -17,7 +18,7 @@ public final class SurfaceContent implements TwoArgFunction
     public final float elevation;
     public final long contentColor;
 
-    public SurfaceContent(UiModifier modifier, SurfaceStyle textStyle, long contentColor, float elevation, ShapeSpec shape, InteractionHolder border, boolean enabled, Function0 onClick, float widthDp, ComposableContent content)
+    public SurfaceContent(UiModifier modifier, SurfaceStyle textStyle, long contentColor, float elevation, ShapeSpec shape, InteractionHolder border, boolean enabled, Function0 onClick, float widthDp, Function2 content)
     {
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * drawBehind of the capsule: its rounded body, dark for LITE and a light tint over the window's
  * blur for BLUR, scaled and faded in with the show progress.
  */
-public final class TripleLambda implements Lambda1 {
+public final class TripleLambda implements l30 {
     private final CapsuleStyle kind;
     private final Function0 scale;
     private final Function0 progress;

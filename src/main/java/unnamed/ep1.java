@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /** The unlock section of the main screen (DialogTextLambda 5 places it in a column). */
 public final class ep1 {
     /** A LaunchedEffect that copies a licence StateFlow into a state the section reads. */
-    static final class Watch implements Lambda2 {
+    static final class Watch implements p30 {
         final MutableStateFlow flow;
         final BoolState state;
 

@@ -45,7 +45,6 @@ import unnamed.ColorValue;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
 import unnamed.FlowFactory;
-import unnamed.Lambda2;
 import unnamed.LayoutNode;
 import unnamed.ObservableState;
 import unnamed.OverlayState;
@@ -55,6 +54,7 @@ import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.VolumeCapsuleController;
 import unnamed.jl0;
+import unnamed.p30;
 import unnamed.rk;
 import unnamed.yi;
 
@@ -200,7 +200,7 @@ public class VolumeCapsuleTest {
         UiModifier modifier = Sizes.height(BaseModifier.instance, 168F);
         ComposeHostView host = new ComposeHostView(service);
         // 16 | 8192: the caller reports the active flag and the modifier unchanged.
-        host.setContent(new rk(1, true, new Lambda2() {
+        host.setContent(new rk(1, true, new p30() {
             @Override
             public Object g(Object c, Object f) {
                 ProgressComponents.drawCard(state, true, null, (Function0) getter.getValue(), modifier, (Composer) c,
