@@ -1,4 +1,4 @@
-// Stand-in for kotlin Function1 (renamed); i and invoke are the same call. Function1 and Function1 extend it.
+// Stand-in for kotlin Function1 (renamed); i and invoke are the same call.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

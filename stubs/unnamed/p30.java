@@ -1,4 +1,4 @@
-// Stand-in for kotlin Function2 (renamed); g and invoke are the same call. Function2, Function2 and Function2 extend it.
+// Stand-in for kotlin Function2 (renamed); g and invoke are the same call.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

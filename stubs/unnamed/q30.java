@@ -1,4 +1,4 @@
-// Stand-in for kotlin Function3 (renamed); f and invoke are the same call. Function3 extends it.
+// Stand-in for kotlin Function3 (renamed); f and invoke are the same call.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * 1: tells the latest Function0 in [b] that the content has started for state [a].
- * 2: hands every new value of animatable [a] to the latest l30 in [b].
+ * 2: hands every new value of animatable [a] to the latest Function1 in [b].
  * 3: moves colour animatable [a] to the colour of state [b].
  */
 class AnimationEffect(val a: Any?, val b: Any?, cont: Any?, val id: Int) : EffectBlock() {
