@@ -1,6 +1,8 @@
 // Stand-in for Compose's merged lambdas (renamed internal): 15 runs a key command on a prepared selection, 14 is onEditCommand
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CommandRunner {
     public final Object first;
     public final Object second;
@@ -15,6 +17,6 @@ public final class CommandRunner {
     }
 
     public Object invoke(Object arg) {
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

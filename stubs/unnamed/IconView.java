@@ -2,6 +2,8 @@
 // scaled to the node, in the tint colour.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconView {
     public static void icon(IconVector icon, String contentDescription, UiModifier modifier, long tint, h40 composer,
             int changed, int mask) {
@@ -17,7 +19,7 @@ public final class IconView {
             p.setStrokeWidth(1.5f);
             c.drawPath(icon.path, p);
             c.restore();
-            return ho1.a;
+            return Unit.INSTANCE;
         }};
         LayoutNode node = ComposeUtils.emit(composer, modifier.then(new ModifierElement(ModifierElement.DRAW, null, draw, null, false)), null, null);
         node.text = contentDescription;

@@ -1,6 +1,8 @@
 // Stand-in for an empty semantics block `{}` (kind 0 of a merged lambda) (renamed internal)
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsRole implements l30 {
     public final int kind;
 
@@ -10,6 +12,6 @@ public final class SemanticsRole implements l30 {
 
     @Override
     public Object i(Object semanticsScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

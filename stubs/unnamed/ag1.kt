@@ -7,6 +7,6 @@ object ag1 {
     fun a(state: ja, animation: gh1, startTimeNanos: Long, block: l30, completion: pn): Any? {
         state.value = animation.target
         block.i(state)
-        return ho1.a
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the placement block `{ placeable.placeRelative(0, 0) }` (kind 2 of a merged lambda) (renamed internal)
 package unnamed;
 
+import kotlin.Unit;
+
 public final class b4 implements l30 {
     public final bx0 placeable;
     public final int kind;
@@ -13,6 +15,6 @@ public final class b4 implements l30 {
     @Override
     public Object i(Object placementScope) {
         placeable.place(0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

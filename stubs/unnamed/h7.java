@@ -1,6 +1,8 @@
 // Stand-in for Compose's Popup onSizeChanged block (renamed internal, merged lambda)
 package unnamed;
 
+import kotlin.Unit;
+
 public final class h7 implements l30 {
     public final yy0 popup;
     public final int kind;
@@ -13,6 +15,6 @@ public final class h7 implements l30 {
     @Override
     public final Object i(Object size) {
         popup.contentSize = size;
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Popup semantics block { popup() } (renamed internal, merged lambda)
 package unnamed;
 
+import kotlin.Unit;
+
 public final class m0 implements l30 {
     public final int kind;
 
@@ -11,6 +13,6 @@ public final class m0 implements l30 {
     /** Semantics properties are not modelled: nothing to set. */
     @Override
     public final Object i(Object receiver) {
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

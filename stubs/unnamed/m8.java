@@ -1,6 +1,7 @@
 // Stand-in for Compose's semanticsScrollBy animate block (renamed internal, merged lambda)
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 public final class m8 implements p30 {
@@ -21,6 +22,6 @@ public final class m8 implements p30 {
     public final Object g(Object value, Object velocity) {
         float v = (Float) value;
         previous.element += scope.a(v - previous.element);
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

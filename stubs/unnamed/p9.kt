@@ -10,7 +10,7 @@ open class p9 {
         @JvmStatic
         fun a(animatable: p9, target: Any?, spec: Any?, completion: pn): Any? {
             animatable.value = target
-            return ho1.a
+            return Unit
         }
     }
 }

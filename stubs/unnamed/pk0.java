@@ -2,6 +2,8 @@
 // O = spring$default, L = roundToInt.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class pk0 {
     public static ml0 C(h40 composer, ml0 modifier) {
         return ComposeUtils.materializeModifier(composer, (UiModifier) modifier);
@@ -44,7 +46,7 @@ public final class pk0 {
                 @Override
                 public Object g(Object c, Object force) {
                     l(title, content, (h40) c, FlowFactory.updateChangedFlags(changed | 1));
-                    return ho1.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -5,6 +5,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
+
 public final class rf0 implements l30 {
     public final int kind;
     public final Object target;
@@ -31,6 +33,6 @@ public final class rf0 implements l30 {
                 // Graphics layers are not modelled: the layer block has nothing to set.
                 break;
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
+
 public final class zo1 implements p30 {
     private final int changed;
     private final LicenseClient client;
@@ -17,6 +19,6 @@ public final class zo1 implements p30 {
     @Override
     public Object g(Object composer, Object changedArg) {
         client.drawableImage(drawable, (h40) composer, FlowFactory.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

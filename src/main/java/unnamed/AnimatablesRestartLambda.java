@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ProgressComponents.drawToggle. */
 public final class AnimatablesRestartLambda implements p30 {
     private final OverlayState state;
@@ -21,6 +23,6 @@ public final class AnimatablesRestartLambda implements p30 {
     public Object g(Object composer, Object force) {
         ProgressComponents.drawToggle(state, progress, percent, color, (Composer) composer,
                 FlowFactory.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

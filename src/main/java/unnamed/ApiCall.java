@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ApiCall extends ContinuationBase implements Function2<Object,
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ApiCall) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApiCall) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ class BlinkCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val zo1 = o as zo
-        return (create(o1 as pn, zo1) as BlinkCoroutine).invokeSuspend(ho1.a)
+        return (create(o1 as pn, zo1) as BlinkCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(pn1: pn, o: Any?): pn {
@@ -58,6 +58,6 @@ class BlinkCoroutine(
         } else {
             an.L(o)
         }
-        return ho1.a
+        return Unit
     }
 }

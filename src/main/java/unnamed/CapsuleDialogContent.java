@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambda; kind 14 is the capsule dialog's content: the popup showing the controller's level,
  * style and drag switch, with the volume store to read and set the level by dragging, the blur that
@@ -30,6 +32,6 @@ public final class CapsuleDialogContent implements p30 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

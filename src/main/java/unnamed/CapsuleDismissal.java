@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Merged lambda; kind 8 (run) dismisses the capsule, kind 9 (invoke: the content has hidden) queues that dismissal. */
@@ -21,6 +22,6 @@ public final class CapsuleDismissal implements Runnable, Function0<Object> {
     public Object invoke() {
         // A show() before it runs removes it again and keeps the dialog.
         controller.handler.post(controller.dismissRunnable);
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

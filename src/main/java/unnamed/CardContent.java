@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +25,6 @@ public final class CardContent implements q30 {
         UiModifier size = Sizes.height(Sizes.width(modifier, 54F), 168F);
         ProgressComponents.drawSection(state, CapsuleStyle.LITE, active, setLevel, getLevel, size, null, null, null,
                 null, null, (Composer) composer, 0, 64 | 128 | 256 | 512 | 1024);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +27,6 @@ public final class CardRestartLambda implements p30 {
     public Object g(Object composer, Object force) {
         ProgressComponents.drawCard(state, active, setLevel, getLevel, modifier, (Composer) composer,
                 FlowFactory.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

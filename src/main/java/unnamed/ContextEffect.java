@@ -6,6 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +29,7 @@ public final class ContextEffect implements l30 {
         SensorManager sensors = enabled ? context.getSystemService(SensorManager.class) : null;
         Sensor sensor = sensors == null ? null : sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         if (sensor == null) {
-            return (Function0) () -> UnitValue.INSTANCE;
+            return (Function0) () -> Unit.INSTANCE;
         }
         SensorEventListener listener = new SensorEventListener() {
             @Override
@@ -43,7 +44,7 @@ public final class ContextEffect implements l30 {
         sensors.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI);
         return (Function0) () -> {
             sensors.unregisterListener(listener);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 // Holds several small composable and layout bodies; the index picks which one runs.
@@ -15,7 +16,7 @@ public final class DialogTextLambda implements q30 {
     }
 
     /**
-     * Every branch returns ho1.a, so callers get the same value whichever body ran.
+     * Every branch returns Unit.INSTANCE, so callers get the same value whichever body ran.
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
@@ -37,7 +38,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 1: {
                 // Measures with the padding taken off the width, then places the content shifted by it.
                 yk0 measureScope = (yk0) obj;
@@ -85,7 +86,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer2.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 4:
                 he0 titleScope = (he0) obj;
                 h40 Composer3 = (h40) obj2;
@@ -105,7 +106,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer3.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 5:
                 he0 titleScope2 = (he0) obj;
                 h40 Composer4 = (h40) obj2;
@@ -116,7 +117,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer4.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 6:
                 z31 buttonScope2 = (z31) obj;
                 h40 Composer5 = (h40) obj2;
@@ -126,7 +127,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer5.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 7:
                 z31 buttonScope3 = (z31) obj;
                 h40 Composer6 = (h40) obj2;
@@ -136,7 +137,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer6.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 8:
                 z31 buttonScope4 = (z31) obj;
                 h40 Composer7 = (h40) obj2;
@@ -146,7 +147,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer7.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 9:
                 z31 buttonScope5 = (z31) obj;
                 h40 Composer8 = (h40) obj2;
@@ -156,7 +157,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer8.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 10:
                 z31 buttonScope6 = (z31) obj;
                 h40 Composer9 = (h40) obj2;
@@ -166,7 +167,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer9.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 11:
                 z31 buttonScope7 = (z31) obj;
                 h40 Composer10 = (h40) obj2;
@@ -176,7 +177,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer10.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             // Indexes 3 and 12 show the same label, as do 11 and 19. They are still distinct
             // bodies, so renumbering any index changes what every constructor call with that
             // number runs.
@@ -189,7 +190,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer11.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 13:
                 z31 buttonScope9 = (z31) obj;
                 h40 Composer12 = (h40) obj2;
@@ -199,7 +200,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer12.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 14:
                 z31 buttonScope10 = (z31) obj;
                 h40 Composer13 = (h40) obj2;
@@ -209,7 +210,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer13.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 15:
                 z31 buttonScope11 = (z31) obj;
                 h40 Composer14 = (h40) obj2;
@@ -221,7 +222,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer14.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 16:
                 z31 buttonScope12 = (z31) obj;
                 h40 Composer15 = (h40) obj2;
@@ -231,7 +232,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer15.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 17:
                 z31 buttonScope13 = (z31) obj;
                 h40 Composer16 = (h40) obj2;
@@ -241,7 +242,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer16.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 18:
                 z31 buttonScope14 = (z31) obj;
                 h40 Composer17 = (h40) obj2;
@@ -251,7 +252,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer17.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 19:
                 z31 buttonScope15 = (z31) obj;
                 h40 Composer18 = (h40) obj2;
@@ -261,7 +262,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer18.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             case 20:
                 z31 buttonScope16 = (z31) obj;
                 h40 Composer19 = (h40) obj2;
@@ -271,7 +272,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer19.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
             default:
                 z31 buttonScope17 = (z31) obj;
                 h40 Composer20 = (h40) obj2;
@@ -281,7 +282,7 @@ public final class DialogTextLambda implements q30 {
                 } else {
                     Composer20.Q();
                 }
-                return ho1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.TreeMap;
 
 import cc.eldarel.volume.service.VolumeKeyService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FlowUtils {
@@ -61,7 +62,7 @@ public final class FlowUtils {
             } else {
                 c.Q();
             }
-            return ho1.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -77,14 +78,14 @@ public final class FlowUtils {
             } else {
                 c.Q();
             }
-            return ho1.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object i(Object arg) {
             if (kind == 5) {
                 ((BoolState) a).setValue(arg);
-                return ho1.a;
+                return Unit.INSTANCE;
             }
             // A resume of the activity bumps the tick, which the screen reads to re-check the live states.
             Application app = (Application) ((Context) a).getApplicationContext();
@@ -172,13 +173,13 @@ public final class FlowUtils {
                     composer.V(-1230480331);
                     button(composer, 6, () -> {
                         picking.setValue(new HashSet<>((Set<String>) AppPrefs.excludedApps.getValue()));
-                        return ho1.a;
+                        return Unit.INSTANCE;
                     });
                     composer.p(false);
                 }
                 button(composer, 7, () -> {
                     message.setValue(preview(context));
-                    return ho1.a;
+                    return Unit.INSTANCE;
                 });
                 button(composer, 8, new HelpLinkAction(context, message, 0));
                 Object shown = message.getValue();
@@ -221,13 +222,13 @@ public final class FlowUtils {
         boolean fgs = (Boolean) AppPrefs.fgsEnabled.getValue();
         text(composer, "后台保活：" + (fgs ? "开" : "关"), () -> {
             AppPrefs.setFgsEnabled(!fgs);
-            return ho1.a;
+            return Unit.INSTANCE;
         });
         boolean blur = (Boolean) AppPrefs.capsuleBlur.getValue();
         text(composer, "胶囊背景模糊：" + (blur ? "开" : "关"), () -> {
             AppPrefs.capsuleBlur.setValue(!blur);
             save("capsule_blur", !blur);
-            return ho1.a;
+            return Unit.INSTANCE;
         });
         int radius = AppPrefs.blurRadiusDp.g();
         text(composer, "模糊半径：" + radius + " dp", () -> {
@@ -235,13 +236,13 @@ public final class FlowUtils {
             int next = radius + 4 > 40 ? 4 : radius + 4;
             AppPrefs.blurRadiusDp.setIntValue(next);
             save("blur_radius_dp", next);
-            return ho1.a;
+            return Unit.INSTANCE;
         });
         boolean drag = (Boolean) AppPrefs.draggable.getValue();
         text(composer, "拖动胶囊调音量：" + (drag ? "开" : "关"), () -> {
             AppPrefs.draggable.setValue(!drag);
             save("draggable", !drag);
-            return ho1.a;
+            return Unit.INSTANCE;
         });
         AccentMode mode = (AccentMode) AppPrefs.accentMode.getValue();
         String locked = "（解锁后生效）";
@@ -249,14 +250,14 @@ public final class FlowUtils {
             AccentMode next = AccentMode.values()[(mode.ordinal() + 1) % AccentMode.values().length];
             AppPrefs.accentMode.setValue(next);
             save("accent_mode", next.ordinal());
-            return ho1.a;
+            return Unit.INSTANCE;
         });
         int flavor = AppPrefs.fixedColor.g();
         text(composer, "口味：" + AccentPalette.colors[flavor].name + (LicenseManager.INSTANCE.getSelectedFlavorIndex() != flavor ? locked : ""), () -> {
             int next = (flavor + 1) % AccentPalette.colors.length;
             AppPrefs.fixedColor.setIntValue(next);
             save("fixed_color", next);
-            return ho1.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -291,7 +292,7 @@ public final class FlowUtils {
                     next.add(pkg);
                 }
                 picking.setValue(next);
-                return ho1.a;
+                return Unit.INSTANCE;
             });
             composer.p(false);
         }
@@ -299,11 +300,11 @@ public final class FlowUtils {
             AppPrefs.excludedApps.setValue(chosen);
             save("excluded_apps", new HashSet<>(chosen));
             picking.setValue(null);
-            return ho1.a;
+            return Unit.INSTANCE;
         });
         button(composer, 21, () -> {
             picking.setValue(null);
-            return ho1.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -63,7 +64,7 @@ public final class GaugeDrawer implements l30 {
         float w = draw.width;
         float h = draw.height;
         if (w <= 0F || h <= 0F) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         trackPath.g();
         trackPath.a.addRoundRect(0F, 0F, w, h, w / 2F, w / 2F, Path.Direction.CW);
@@ -88,6 +89,6 @@ public final class GaugeDrawer implements l30 {
             draw.canvas().restoreToCount(saved);
         }
         DrawScopeImpl.drawPathStroke(draw, trackPath, outlineColor, new StrokeStyle(strokes.thin, 0F, 0, 0, 30), 52);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

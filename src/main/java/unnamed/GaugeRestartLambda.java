@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of ProgressComponents.drawGauge. */
@@ -23,6 +24,6 @@ public final class GaugeRestartLambda implements p30 {
     @Override
     public Object g(Object composer, Object force) {
         ProgressComponents.drawGauge(state, modifier, a, b, c, (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

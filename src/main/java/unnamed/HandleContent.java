@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,13 +47,13 @@ public final class HandleContent implements p30 {
             // Passes the fixed value 49 through updateChangedFlags; the incoming changed value is
             // ignored.
             MathRounding.textFieldContent(handleState, content, composer, FlowFactory.updateChangedFlags(49));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 		case 1:
 			composer = (ComposerState) $composer;
        		((Number) changed).intValue();
        		ServiceLauncher.show(handleState, content, composer, FlowFactory.updateChangedFlags(49));
 
-       		return UnitValue.INSTANCE;
+       		return Unit.INSTANCE;
         default:
         	composer = (ComposerState) $composer;
         	int changedFlags = (Integer) changed;
@@ -142,7 +143,7 @@ public final class HandleContent implements p30 {
                             composer.end(false);
                         }
                         composer.end(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // An empty group keeps the group structure consistent when no handles are shown.
@@ -151,7 +152,7 @@ public final class HandleContent implements p30 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
     }
     }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,7 +39,7 @@ public final class HelpLinkAction implements Function0<Object> {
 
             // Setting null clears any earlier message.
             state.setValue(url);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 1:
         	url = "https://support.volumeapp.example/volume/unlock?d=" + LicenseManager.secret;
             opened = LicenseManager.INSTANCE.openUrl(context, url);
@@ -47,7 +48,7 @@ public final class HelpLinkAction implements Function0<Object> {
 
             state.setValue(url);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         default:
             ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
             url = null;
@@ -76,7 +77,7 @@ public final class HelpLinkAction implements Function0<Object> {
 
             target.setValue(LicenseManager.INSTANCE.getMessageFor(LicenseManager.INSTANCE.validateLicense(url, null)));
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 			}
 		}
     }

@@ -39,9 +39,9 @@ class LoadJob : bg1, p30 {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? = when (branch) {
-        1 -> (this.create(o1 as pn, o as TextClassifier) as LoadJob).invokeSuspend(ho1.a)
-        2 -> (create(o1 as pn, o as o61) as LoadJob).invokeSuspend(ho1.a)
-        else -> (create(o1 as pn, o as zo) as LoadJob).invokeSuspend(ho1.a)
+        1 -> (this.create(o1 as pn, o as TextClassifier) as LoadJob).invokeSuspend(Unit)
+        2 -> (create(o1 as pn, o as o61) as LoadJob).invokeSuspend(Unit)
+        else -> (create(o1 as pn, o as zo) as LoadJob).invokeSuspend(Unit)
     }
 
     override fun create(pn1: pn, l: Any?): pn = when (branch) {
@@ -77,7 +77,7 @@ class LoadJob : bg1, p30 {
 
     override fun invokeSuspend(o: Any?): Any? {
         val k = this.delayMillis
-        var a: Any? = ho1.a
+        var a: Any? = Unit
         val ap1 = ap.COROUTINE_SUSPENDED
         val m = this.primary
         val n = this.secondary
@@ -135,7 +135,7 @@ class LoadJob : bg1, p30 {
                     val wx = m as wx0
                     val sequence = n as CharSequence
                     label = 1
-                    // The call's result is returned when it suspends; otherwise ho1.a is returned.
+                    // The call's result is returned when it suspends; otherwise Unit is returned.
                     if (wx.a(sequence, this.delayMillis, l, this) === ap1) {
                         a = ap1
                     }
@@ -170,7 +170,7 @@ class LoadJob : bg1, p30 {
                     val oa2 = oa1 ?: (a1.i(f) as oa).c()
                     val gh = gh1(td, jn, f, f2, oa2)
                     var o3: Any? = ag1.a(ja(jn, f, oa2, 56), gh, Long.MIN_VALUE, rf0(22, m1), this)
-                    // Any result other than COROUTINE_SUSPENDED is replaced by ho1.a.
+                    // Any result other than COROUTINE_SUSPENDED is replaced by Unit.
                     if (o3 !== ap1) o3 = a
                     if ((if (o3 !== ap1) a else o3) === ap1) return ap1
                 }

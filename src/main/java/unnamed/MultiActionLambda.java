@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
@@ -31,7 +32,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
                 // A true param resets the session. A false param flushes the pending items and
                 // then empties them.
                 boolean b = ((java.lang.Boolean)param).booleanValue();
-                UnitValue u = UnitValue.INSTANCE;
+                Unit u = Unit.INSTANCE;
                 SessionViewModel sv = (SessionViewModel)((MultiActionLambda)this).id;
                 PendingSet pending = sv.pendingItems;
 
@@ -101,7 +102,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
                         controller.blurApplied = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -110,7 +111,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
                 ErrorSink sink = (ErrorSink)((MultiActionLambda)this).id;
 
                 sink.handleError(t);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
 
@@ -123,14 +124,14 @@ public final class MultiActionLambda extends BaseTask implements l30 {
                     PendingLoad load = new PendingLoad(lvm, l);
                     CoroutineLauncher.launch(lvm.getCoroutineScope(), null, new LoadJob(lvm, l, target, load, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Function1 l2 = (Function1)param;
                 ReceiverHolder h = (ReceiverHolder)((MultiActionLambda)this).id;
 
                 h.listeners.add(l2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import cc.eldarel.volume.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The capsule's settings action: a long press on it opens the app's main screen. */
@@ -22,6 +23,6 @@ public final class OpenMainScreenAction implements Function0<Object> {
         } catch (RuntimeException e) {
             // No activity can be started from here (for example while the device is locked).
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

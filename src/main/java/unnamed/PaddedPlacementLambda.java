@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Placement of the 10dp bleed layouts: the placeable shifted back by the padding, on x (axis 1) or y (axis 0). */
 public final class PaddedPlacementLambda implements l30 {
     public final int padding;
@@ -19,6 +21,6 @@ public final class PaddedPlacementLambda implements l30 {
         } else {
             placeable.place(0, -padding);
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures all arguments at construction and forwards them unchanged to io.i on each call,
  * together with the composer and two derived flag words.
@@ -55,6 +57,6 @@ public final class PainterModifierNode implements p30 {
         int changedFlags = FlowFactory.toChangedFlags(12583345);
         int changedFlags2 = FlowFactory.toChangedFlags(this.tintMode);
         io.i(this.label, this.painter, this.brush, this.sizeToIntrinsics, this.shape, this.overlay, this.clip, this.alignment, this.contentScale, this.filter, this.enabled, this.widthDp, this.heightDp, this.colorFilter, this.layoutDirection, composer, changedFlags, changedFlags2, this.tintColor);
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -37,6 +38,6 @@ public final class PopupRestartLambda implements p30 {
     public Object g(Object composer, Object force) {
         ProgressComponents.drawPopup(state, kind, active, setLevel, store, shown, longPress, expand, hidden, placed,
                 (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -269,7 +270,7 @@ public abstract class ProgressComponents {
             }
             // Keyed on the unit instance, the effect launches once on entering composition and is
             // not relaunched when gaugeEffect is replaced.
-            ComposeUtils.launchedEffect1((Function2) gaugeEffect, composer, UnitValue.instance);
+            ComposeUtils.launchedEffect1((Function2) gaugeEffect, composer, Unit.INSTANCE);
             // The drawer captures every path, buffer, style and colour. It is rebuilt when any
             // captured instance changes or a section-lambda slot reports changed.
             boolean drawerChanged = composer.changedInstance(touchPoint) | composer.changedInstance(percentAnimatable)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -199,6 +200,6 @@ public final class RainDropsPainter implements l30 {
             drawScope.drawSpark(this.colorFour, topLeft, bottomRight, sparkAlpha * sparkAlpha, sparkBrush);
         }
 
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

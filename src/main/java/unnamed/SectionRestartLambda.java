@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -41,6 +42,6 @@ public final class SectionRestartLambda implements p30 {
     public Object g(Object composer, Object force) {
         ProgressComponents.drawSection(state, kind, active, setLevel, getLevel, modifier, longPress, a, b, c, d,
                 (Composer) composer, FlowFactory.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** onSizeChanged of the capsule: it counts as expanded once it is taller than it is wide (the square size). */
 public final class SizeLambda implements l30 {
     private final int squarePx;
@@ -13,6 +15,6 @@ public final class SizeLambda implements l30 {
     @Override
     public Object i(Object size) {
         expanded.setValue((int) (long) (Long) size > squarePx);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -53,6 +54,6 @@ public final class SliderContent implements p30 {
         // passed as captured. The argument order must match slider's parameters.
         SliderComposables.slider(this.enabled, this.modifier, this.onValueChange, this.readOnly, this.thumb, this.colors, this.track, this.textStyle, this.shape, this.interactionSource, this.alignment, this.elevation, this.contentPadding, composer, FlowFactory.updateChangedFlags(this.changed | 1), FlowFactory.updateChangedFlags(this.changedNext));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of ProgressComponents.drawStatusIcon. */
@@ -17,6 +18,6 @@ public final class StateActionRestartLambda implements p30 {
     @Override
     public Object g(Object composer, Object force) {
         ProgressComponents.drawStatusIcon(state, offset, (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ProgressComponents.labelContent. */
 public final class StateRestartLambda implements p30 {
     private final int changed;
@@ -13,6 +15,6 @@ public final class StateRestartLambda implements p30 {
     @Override
     public Object g(Object composer, Object force) {
         ProgressComponents.labelContent(state, (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,6 +93,6 @@ public final class SurfaceContent implements p30
             composer.skipToGroupEnd();
         }
         
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class TaggedAction implements l30 {
     @Override
     public final Object i(Object arg) {
         int kind = this.kind;
-        ho1 unit = ho1.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
         Object secondArg = this.second;

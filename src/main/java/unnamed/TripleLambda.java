@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,6 +34,6 @@ public final class TripleLambda implements l30 {
         body.a.addRoundRect(dx, dy, w - dx, h - dy, w * s / 2F, w * s / 2F, Path.Direction.CW);
         long color = kind == CapsuleStyle.LITE ? ProgressComponents.backgroundColor : ProgressComponents.tintColor;
         DrawScopeImpl.drawPathStroke(draw, body, ColorValue.withAlpha((yi.argb(color) >>> 24) / 255F * p, color), null, 60);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import cc.eldarel.volume.service.VolumeKeyService;
 
 import java.lang.reflect.Field;
 
+import kotlin.Unit;
+
 /**
  * Shows the volume capsule in a dialog, with at most one dialog at a time. Once released, the
  * controller ignores every later show.
@@ -117,7 +119,7 @@ public final class VolumeCapsuleController {
         Object result;
         try {
             window.setBackgroundBlurRadius(radius);
-            result = ho1.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = new q21(t);
         }
@@ -190,7 +192,7 @@ public final class VolumeCapsuleController {
                 Object showResult;
                 try {
                     createdDialog.show();
-                    showResult = ho1.a;
+                    showResult = Unit.INSTANCE;
                 } catch (Throwable t) {
                     showResult = new q21(t);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Step buttons: kind 1 opens this app's details settings, kind 2 the accessibility settings. */
@@ -25,6 +26,6 @@ public final class bw0 implements Function0<Object> {
             } catch (Throwable e) {
             }
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,7 +50,7 @@ public final class ca1 implements q30 {
         } else {
             composer.Q();
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 
     /** The remembered onClick that hands open to setup. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Button content of a setup step: the label as Text (kind 1 for the filled button, 0 for the other). */
 public final class da1 implements q30 {
     public final String label;
@@ -19,6 +21,6 @@ public final class da1 implements q30 {
         } else {
             composer.Q();
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart block of AccessibilityGuideUi.setupStep. */
@@ -35,6 +36,6 @@ public final class ea1 implements p30 {
     public final Object g(Object composer, Object flags) {
         AccessibilityGuideUi.setupStep(number, title, status, subtitle1, subtitle2, subtitle3, buttonText, onClick, enabled,
                 (h40) composer, FlowFactory.updateChangedFlags(changed | 1), defaultFlags);
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** The unlock section of the main screen (DialogTextLambda 5 places it in a column). */
@@ -22,7 +23,7 @@ public final class ep1 {
         public Object g(Object scope, Object continuation) {
             return flow.collect((value, c) -> {
                 state.setValue(value);
-                return ho1.a;
+                return Unit.INSTANCE;
             }, (kotlin.coroutines.Continuation) continuation);
         }
     }
@@ -48,7 +49,7 @@ public final class ep1 {
             // A licensed device gets the tip button, any other the purchase.
             FlowUtils.button(composer, isUnlocked ? 15 : 16, () -> {
                 LicenseManager.buy(context, message);
-                return ho1.a;
+                return Unit.INSTANCE;
             });
             if (order != null && !isUnlocked) {
                 composer.V(-1625133106);
@@ -56,7 +57,7 @@ public final class ep1 {
                 FlowUtils.button(composer, (Boolean) checked.getValue() ? 10 : 9, () -> {
                     checked.setValue(Boolean.TRUE);
                     LicenseManager.checkPaid(message);
-                    return ho1.a;
+                    return Unit.INSTANCE;
                 });
                 composer.p(false);
             } else {
@@ -77,19 +78,19 @@ public final class ep1 {
                         } else {
                             LicenseManager.rebind(orderNo.trim(), message);
                         }
-                        return ho1.a;
+                        return Unit.INSTANCE;
                     });
                     FlowUtils.button(composer, 19, new HelpLinkAction(context, message, 1));
                     FlowUtils.button(composer, 21, () -> {
                         claiming.setValue(Boolean.FALSE);
-                        return ho1.a;
+                        return Unit.INSTANCE;
                     });
                     composer.p(false);
                 } else {
                     composer.V(-1624712202);
                     FlowUtils.button(composer, 17, () -> {
                         claiming.setValue(Boolean.TRUE);
-                        return ho1.a;
+                        return Unit.INSTANCE;
                     });
                     composer.p(false);
                 }
@@ -116,7 +117,7 @@ public final class ep1 {
                 @Override
                 public Object g(Object c, Object force) {
                     b((h40) c, FlowFactory.updateChangedFlags(changed | 1));
-                    return ho1.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the body. Kind 0 wraps a kind 1 instance in kv1.c, and every other value builds the
  * layout node with content.
@@ -18,7 +20,7 @@ public final class f7 implements p30 {
     @Override
     public final Object g(Object arg1, Object flag) {
         int k = this.e;
-        ho1 u = ho1.a;
+        Unit u = Unit.INSTANCE;
 
         switch (k) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart blocks of AccessibilityGuideUi.setupCard (first constructor) and setupSteps (second, with a vendor). */
 public final class fa1 implements p30 {
     public final PhoneVendor vendor;
@@ -43,6 +45,6 @@ public final class fa1 implements p30 {
         } else {
             AccessibilityGuideUi.setupSteps(vendor, a, b, powerPolicy, restrictedSetting, c, (h40) composer, f);
         }
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

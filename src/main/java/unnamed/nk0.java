@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The no-op onClick (kind 14) that setupStep remembers as its default. */
@@ -12,6 +13,6 @@ public final class nk0 implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Step 2's button (kind 22): the battery settings where the vendor's guide names them, else the app's details. */
@@ -22,11 +23,11 @@ public final class v3 implements Function0<Object> {
         if (outcome.opensBatterySettings) {
             try {
                 context.startActivity(new Intent("android.intent.action.POWER_USAGE_SUMMARY"));
-                return ho1.a;
+                return Unit.INSTANCE;
             } catch (Throwable e) {
             }
         }
         AccessibilityGuideUi.openAppDetails(context);
-        return ho1.a;
+        return Unit.INSTANCE;
     }
 }

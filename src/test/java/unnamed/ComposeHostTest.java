@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import static org.junit.Assert.assertEquals;
@@ -56,7 +57,7 @@ public class ComposeHostTest {
             public Object g(Object c, Object f) {
                 AccessibilityGuideUi.setupSteps((PhoneVendor) vendor.getValue(), false, (Boolean) battery.getValue(),
                         PowerPolicyState.NOT_IN_LIST, RestrictedSettingState.UNKNOWN, false, (h40) c, 0);
-                return ho1.a;
+                return Unit.INSTANCE;
             }
         }));
         idle();
@@ -146,7 +147,7 @@ public class ComposeHostTest {
             @Override
             public Object g(Object c, Object f) {
                 ComposeUtils.emit((h40) c, PointerInput.pointerInput(Sizes.fillMaxSize, "k", handler), null, null);
-                return ho1.a;
+                return Unit.INSTANCE;
             }
         });
         host.measure(0, 0);

@@ -24,6 +24,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 import unnamed.Api28Helper;
 import unnamed.Api29Helper;
 import unnamed.Api30Helper;
@@ -39,7 +41,6 @@ import unnamed.Failure;
 import unnamed.FlowFactory;
 import unnamed.NotificationAction;
 import unnamed.ResultChecks;
-import unnamed.UnitValue;
 
 public final class KeepAliveService extends Service {
     /**
@@ -373,12 +374,12 @@ public final class KeepAliveService extends Service {
             } else {
                 startForeground(1, notification);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new Failure(th);
         }
         if (!(result instanceof Failure)) {
-            UnitValue unit = (UnitValue) result;
+            Unit unit = (Unit) result;
             isRunning.setValue(Boolean.TRUE);
         }
         if (ResultChecks.exceptionOrNull(result) != null) {

@@ -9,6 +9,8 @@ import android.view.accessibility.AccessibilityEvent;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 import unnamed.AccentColorSource;
 import unnamed.AppPrefs;
 import unnamed.DragCallback;
@@ -16,7 +18,6 @@ import unnamed.OpenMainScreenAction;
 import unnamed.SystemVolumeUtils;
 import unnamed.VolumeCapsuleController;
 import unnamed.dn;
-import unnamed.ho1;
 import unnamed.lu0;
 
 /**
@@ -129,7 +130,7 @@ public final class VolumeKeyService extends AccessibilityService {
             if (set != null && audio != null && service.controller != null) {
                 service.controller.show(set, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
             }
-            return ho1.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,7 @@ import android.view.WindowManager;
 
 import java.time.Duration;
 
+import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +52,6 @@ import unnamed.OverlayState;
 import unnamed.ProgressComponents;
 import unnamed.Sizes;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
 import unnamed.VolumeCapsuleController;
 import unnamed.jl0;
 import unnamed.p30;
@@ -205,7 +205,7 @@ public class VolumeCapsuleTest {
             public Object g(Object c, Object f) {
                 ProgressComponents.drawCard(state, true, null, (Function0) getter.getValue(), modifier, (Composer) c,
                         16 | 8192);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
         idle(0);
