@@ -5,7 +5,7 @@ public abstract class BaseTask {
     public final int arity;
     public final int flags;
     public final Class owner;
-    public final Object id;
+    public final Object receiver;
     public final String name;
     public final String signature;
 
@@ -13,7 +13,7 @@ public abstract class BaseTask {
         this.arity = arity;
         this.flags = flags;
         this.owner = owner;
-        this.id = receiver;
+        this.receiver = receiver;
         this.name = name;
         this.signature = signature;
     }

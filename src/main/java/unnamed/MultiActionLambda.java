@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 /**
- * Each kind handles a different parameter type and casts the object held in id to a different
- * receiver type, so kind, id and param must match.
+ * Each kind handles a different parameter type and casts the receiver to a different
+ * type, so kind, receiver and param must match.
  */
 public final class MultiActionLambda extends BaseTask implements l30 {
     public final int kind;
 
-    public MultiActionLambda(int id, java.lang.Object target, java.lang.Class runnableClass, java.lang.String interval, java.lang.String taskName, int param, int kind) {
-        super(id, param, runnableClass, target, interval, taskName);
+    public MultiActionLambda(int arity, java.lang.Object receiver, java.lang.Class owner, java.lang.String name, java.lang.String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 
@@ -33,7 +33,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
                 // then empties them.
                 boolean b = ((java.lang.Boolean)param).booleanValue();
                 Unit u = Unit.INSTANCE;
-                SessionViewModel sv = (SessionViewModel)((MultiActionLambda)this).id;
+                SessionViewModel sv = (SessionViewModel)this.receiver;
                 PendingSet pending = sv.pendingItems;
 
                 if (b) {
@@ -90,13 +90,13 @@ public final class MultiActionLambda extends BaseTask implements l30 {
             case 1: {
 
                 float progress = ((java.lang.Number)param).floatValue();
-                VolumeCapsuleController controller = (VolumeCapsuleController)this.id;
+                VolumeCapsuleController controller = (VolumeCapsuleController)this.receiver;
                 Dialog dialog = controller.dialog;
                 if (dialog != null && controller.blurEnabled && controller.blurApplied && Build.VERSION.SDK_INT >= 31) {
                     // Strength grows with the square root of the clamped progress. For example,
                     // blurRadius 40 at progress 0.25 gives 40 * 0.5 = 20. It is never less than
                     // 1.
-                    int strength = pk0.L((float) controller.blurRadius * (float) Math.sqrt(RangesKt.coerceIn(progress, 0.0F, 1.0F)));
+                    int strength = pk0.L(controller.blurRadius * (float) Math.sqrt(RangesKt.coerceIn(progress, 0.0F, 1.0F)));
                     // Once apply fails, blurApplied stays false, so later calls skip the dialog.
                     if (!VolumeCapsuleController.applyBlurRadius(dialog, strength >= 1 ? strength : 1)) {
                         controller.blurApplied = false;
@@ -108,7 +108,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
 
                 java.lang.Throwable t = (java.lang.Throwable)param;
 
-                ErrorSink sink = (ErrorSink)((MultiActionLambda)this).id;
+                ErrorSink sink = (ErrorSink)this.receiver;
 
                 sink.handleError(t);
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
 
                 TimestampHolder th = (TimestampHolder)param;
                 long l = th.value;
-                ListViewModel lvm = (ListViewModel)((MultiActionLambda)this).id;
+                ListViewModel lvm = (ListViewModel)this.receiver;
 
                 TargetNode target = (TargetNode)FlowUtils.find(lvm, ItemFilter.defaultFilter);
                 if (target != null) {
@@ -128,7 +128,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
             }
             case 4: {
                 Function1 l2 = (Function1)param;
-                ReceiverHolder h = (ReceiverHolder)((MultiActionLambda)this).id;
+                ReceiverHolder h = (ReceiverHolder)this.receiver;
 
                 h.listeners.add(l2);
                 return Unit.INSTANCE;
@@ -138,14 +138,14 @@ public final class MultiActionLambda extends BaseTask implements l30 {
         KeyEventHolder keyEventHolder = (KeyEventHolder)param;
         KeyEvent event = keyEventHolder.keyEvent;
 
-        KeyInputHandler handler = (KeyInputHandler)this.id;
+        KeyInputHandler handler = (KeyInputHandler)this.receiver;
         InputState state = handler.state;
         boolean columnFilters = handler.columnFilters;
 
         // Resolve to a TextInput event for printable characters, or null if not printable
         TextInput textInput = null;
         // Only ACTION_DOWN events can produce text.
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             int unicodeChar = event.getUnicodeChar();
             if (!java.lang.Character.isISOControl(unicodeChar)) {
                 DeadKeyState deadKey = handler.deadKey;
