@@ -19,12 +19,12 @@ public abstract class AccessibilityGuideUi {
 	 */
 	public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MM-dd HH:mm");
 
-	public static final void setupCard(boolean serviceUserConfirmed, PowerPolicyState powerPolicy, RestrictedSettingState restrictedSetting,
-						 boolean batteryVerified, boolean connectionLost, l30 setup, h40 composer, int changed) {
+	public static final void setupCard(boolean switchOn, PowerPolicyState powerPolicy, RestrictedSettingState restrictedSetting,
+						 boolean batteryUnrestricted, boolean expanded, l30 setExpanded, h40 composer, int changed) {
 		composer.W(2039736852);
-		int dirty = changed | (composer.g(serviceUserConfirmed) ? 4 : 2) | (composer.d(powerPolicy.ordinal()) ? 32 : 16)
-				| (composer.d(restrictedSetting.ordinal()) ? 256 : 128) | (composer.g(batteryVerified) ? 2048 : 1024)
-				| (composer.g(connectionLost) ? 16384 : 8192);
+		int dirty = changed | (composer.g(switchOn) ? 4 : 2) | (composer.d(powerPolicy.ordinal()) ? 32 : 16)
+				| (composer.d(restrictedSetting.ordinal()) ? 256 : 128) | (composer.g(batteryUnrestricted) ? 2048 : 1024)
+				| (composer.g(expanded) ? 16384 : 8192);
 		// The second argument is false only when the masked bits equal 0x12492. That requires bit
 		// 0 clear, each flagged argument on its lower value (2, 16, 128, 1024, 8192), and bit 16
 		// set by changed.
@@ -34,18 +34,18 @@ public abstract class AccessibilityGuideUi {
 			boolean appOnList = powerPolicy != PowerPolicyState.NOT_IN_LIST;
 
 			// Everything is ready only when the switch is on, the service is connected and the power policy is set
-			boolean ready = serviceUserConfirmed && ((Boolean) VolumeKeyService.connectedState.getValue()).booleanValue() && appOnList;
+			boolean ready = switchOn && ((Boolean) VolumeKeyService.connectedState.getValue()).booleanValue() && appOnList;
 
 			// An empty vendor label gives the plain heading. Otherwise the label goes inside
 			// full-width parentheses.
 			String label = vendor.label.length() == 0 ? "开启步骤" : v2.k("开启步骤（", vendor.label, "）");
-			pk0.l(label, kv1.u(-704036131, new ca1(ready, connectionLost, vendor, serviceUserConfirmed, powerPolicy, restrictedSetting, batteryVerified, setup), composer), composer, 48);
+			pk0.l(label, kv1.u(-704036131, new ca1(ready, expanded, vendor, switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, setExpanded), composer), composer, 48);
 		} else {
 			composer.Q();
 		}
 		x01 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new fa1(serviceUserConfirmed, powerPolicy, restrictedSetting, batteryVerified, connectionLost, setup, changed);
+			scopeUpdate.d = new fa1(switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, expanded, setExpanded, changed);
 		}
 	}
 
@@ -332,12 +332,12 @@ public abstract class AccessibilityGuideUi {
 		}
 	}
 
-	public static final void setupSteps(PhoneVendor vendor, boolean serviceUserConfirmed, boolean batteryVerified, PowerPolicyState powerPolicy,
-						 RestrictedSettingState restrictedSetting, boolean connectionLost, h40 composer, int changed) {
+	public static final void setupSteps(PhoneVendor vendor, boolean ready, boolean switchOn, PowerPolicyState powerPolicy,
+						 RestrictedSettingState restrictedSetting, boolean batteryUnrestricted, h40 composer, int changed) {
 		composer.W(1221588297);
-		int dirty = changed | (composer.d(vendor.ordinal()) ? 4 : 2) | (composer.g(serviceUserConfirmed) ? 32 : 16)
-				| (composer.g(batteryVerified) ? 256 : 128) | (composer.d(powerPolicy.ordinal()) ? 2048 : 1024)
-				| (composer.d(restrictedSetting.ordinal()) ? 16384 : 8192) | (composer.g(connectionLost) ? 131072 : 65536);
+		int dirty = changed | (composer.d(vendor.ordinal()) ? 4 : 2) | (composer.g(ready) ? 32 : 16)
+				| (composer.g(switchOn) ? 256 : 128) | (composer.d(powerPolicy.ordinal()) ? 2048 : 1024)
+				| (composer.d(restrictedSetting.ordinal()) ? 16384 : 8192) | (composer.g(batteryUnrestricted) ? 131072 : 65536);
 		if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
 			Context context = (Context) composer.j(z4.b);
 			AdjustOutcome outcome;
@@ -414,7 +414,7 @@ public abstract class AccessibilityGuideUi {
 
 			// True whenever powerPolicy is anything but NOT_IN_LIST. It feeds only the Xiaomi
 			// warning and the Xiaomi status of step 2.
-			boolean accessibilityOn = powerPolicy != PowerPolicyState.NOT_IN_LIST;
+			boolean appOnList = powerPolicy != PowerPolicyState.NOT_IN_LIST;
 
 			SharedPreferences prefs = AppPrefs.prefs;
 			long connectedAt;
@@ -428,45 +428,45 @@ public abstract class AccessibilityGuideUi {
 			PhoneVendor xiaomi = PhoneVendor.XIAOMI;
 			String noButton = null;
 			String warning;
-			// A stored connection time together with batteryVerified false produces the "turned
+			// A stored connection time together with switchOn false produces the "turned
 			// off" warning. This warning takes precedence over the Xiaomi policy warning.
-			if (!batteryVerified && connectedAt > 0L) {
+			if (!switchOn && connectedAt > 0L) {
 				// The stored epoch milliseconds are shown in the device zone as month-day
 				// hour:minute, with no year.
 				String connectedTime = Instant.ofEpochMilli(connectedAt).atZone(ZoneId.systemDefault()).format(dateFormatter);
 				warning = "无障碍被关掉了（上次连上是 " + connectedTime + "），现在按音量键还是系统自己的面板。";
-			} else if (vendor == xiaomi && batteryVerified && !accessibilityOn) {
+			} else if (vendor == xiaomi && switchOn && !appOnList) {
 				warning = "「省电策略」不是「无限制」：本应用退到后台约 5 秒后会被冻结，按音量键又会变回系统面板。";
 			} else {
 				warning = null;
 			}
-			// A warning replaces the intro text. Without one, serviceUserConfirmed chooses between
+			// A warning replaces the intro text. Without one, ready chooses between
 			// the "all set" text and the instructions.
-			String searchText3 = warning == null
-					? serviceUserConfirmed
+			String intro = warning == null
+					? ready
 					? "都设好了。哪天被系统重置了，照下面再做一遍。"
 					: "按顺序做，每做完一步回到本页，能检测到的会打勾。各家系统、各个版本的叫法不完全一样，找不到某一项时，在系统设置顶上的搜索框里搜它的名字。"
 					: warning;
-			hl1 color = ((wn1) composer.j(yn1.a)).k;
-			long yellow;
+			hl1 introStyle = ((wn1) composer.j(yn1.a)).k;
+			long introColor;
 			// Warning text uses colour w, and normal intro text uses s.
 			if (warning != null) {
 				composer.V(1420315118);
-				yellow = ((dj) composer.j(fj.a)).w;
+				introColor = ((dj) composer.j(fj.a)).w;
 			} else {
 				composer.V(1420316313);
-				yellow = ((dj) composer.j(fj.a)).s;
+				introColor = ((dj) composer.j(fj.a)).s;
 			}
 			composer.p(false);
 			boolean firstStepDone = false;
-			qk1.b(searchText3, null, yellow, 0L, 0L, null, 0L, 0, false, 0, 0, color, composer, 0, 0, 131066);
+			qk1.b(intro, null, introColor, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
 
 			StepStatus unknown = StepStatus.UNKNOWN;
 			StepStatus done = StepStatus.DONE;
 			zt0 info;
-			// Precedence is batteryVerified, then ALLOWED, then NOT_APPLICABLE. Anything else is
+			// Precedence is switchOn, then ALLOWED, then NOT_APPLICABLE. Anything else is
 			// UNKNOWN, because the state cannot be read.
-			if (batteryVerified) {
+			if (switchOn) {
 				info = new zt0(done, "已完成");
 			} else if (restrictedSetting == RestrictedSettingState.ALLOWED) {
 				info = new zt0(done, "已允许");
@@ -476,12 +476,12 @@ public abstract class AccessibilityGuideUi {
 				info = new zt0(unknown, "系统不告诉应用这一项开没开，打开了就接着往下做");
 			}
 			StepStatus firstStatus = (StepStatus) info.e;
-			String searchText2 = (String) info.f;
+			String firstSubtitle = (String) info.f;
 			if (firstStatus == done) {
 				firstStepDone = true;
 			}
 			// The extra hint appears only while step 1 is not done.
-			String buttonVisibility = firstStepDone ? null : outcome.permissionHint;
+			String permissionHint = firstStepDone ? null : outcome.permissionHint;
 			boolean contextChanged = composer.h(context);
 			Object object = composer.K();
 			g71 empty = ml.a;
@@ -493,21 +493,21 @@ public abstract class AccessibilityGuideUi {
 			}
 			Function0 openAppSettings = (Function0) object;
 			// defaultFlags 256 replaces the passed false with status != DONE.
-			setupStep(1, outcome.permissionTitle, firstStatus, searchText2, outcome.permissionText, buttonVisibility, "打开应用设置", openAppSettings, false, composer, 1572870, 256);
+			setupStep(1, outcome.permissionTitle, firstStatus, firstSubtitle, outcome.permissionText, permissionHint, "打开应用设置", openAppSettings, false, composer, 1572870, 256);
 
 			StepStatus todo = StepStatus.TODO;
 			zt0 backgroundInfo;
 			// Xiaomi derives the status from the power policy. Samsung and OTHER derive it from
-			// connectionLost. Every other vendor stays UNKNOWN.
+			// batteryUnrestricted. Every other vendor stays UNKNOWN.
 			if (vendor == xiaomi) {
-				if (accessibilityOn) {
+				if (appOnList) {
 					backgroundInfo = new zt0(done, "已设成无限制");
 				} else {
 					backgroundInfo = new zt0(todo, "还没设");
 				}
 			} else if (vendor != PhoneVendor.SAMSUNG && vendor != PhoneVendor.OTHER) {
 				backgroundInfo = new zt0(unknown, "系统不告诉应用这一项设没设，设好了就接着往下做");
-			} else if (connectionLost) {
+			} else if (batteryUnrestricted) {
 				backgroundInfo = new zt0(done, "已设成不受限制");
 			} else {
 				backgroundInfo = new zt0(unknown, "还没设成不受限制");
@@ -531,10 +531,10 @@ public abstract class AccessibilityGuideUi {
 			setupStep(2, outcome.backgroundTitle, secondStatus, secondSubtitle, outcome.backgroundText, null, secondButtonText, openBackgroundSettings, firstStepDone, composer, 6, 32);
 
 			boolean connected = (Boolean) VolumeKeyService.connectedState.getValue();
-			// Step 3 is DONE only when batteryVerified and the service is connected at the same
+			// Step 3 is DONE only when switchOn and the service is connected at the same
 			// time.
-			StepStatus thirdStatus = batteryVerified && connected ? done : todo;
-			String location = !batteryVerified ? "还没开"
+			StepStatus thirdStatus = switchOn && connected ? done : todo;
+			String thirdSubtitle = !switchOn ? "还没开"
 					: connected ? "已开启，服务已连接"
 					: "开关开着，但服务没连上：等几秒再回来看，一直这样就把开关关掉重开";
 			boolean contextChanged2 = composer.h(context);
@@ -543,7 +543,7 @@ public abstract class AccessibilityGuideUi {
 				object3 = new bw0(context, 2);
 				composer.f0(object3);
 			}
-			setupStep(3, "回到本应用，开启无障碍", thirdStatus, location,
+			setupStep(3, "回到本应用，开启无障碍", thirdStatus, thirdSubtitle,
 					"点下面的按钮，找到「果汁」（一般在「已下载的应用」「已安装的服务」或「已安装的应用」里），打开开关。开启时可能有倒计时警告，等倒计时结束再点确定。",
 					null, "打开无障碍设置", (Function0) object3, false, composer, 1572918, 288);
 			// defaultFlags 480 defaults subtitle3, button text, icon and enabled, so this step
@@ -555,7 +555,7 @@ public abstract class AccessibilityGuideUi {
 		}
 		x01 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new fa1(vendor, serviceUserConfirmed, batteryVerified, powerPolicy, restrictedSetting, connectionLost, changed);
+			scopeUpdate.d = new fa1(vendor, ready, switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, changed);
 		}
 	}
 

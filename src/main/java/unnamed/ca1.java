@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the setup card (ColumnScope content). Once everything is ready the steps fold away behind
- * "查看步骤"; open, they end with "收起". setup receives the new open state.
+ * "查看步骤"; open, they end with "收起". setExpanded receives the new open state.
  */
 public final class ca1 implements q30 {
     public final boolean ready;
@@ -15,10 +15,10 @@ public final class ca1 implements q30 {
     public final PowerPolicyState powerPolicy;
     public final RestrictedSettingState restrictedSetting;
     public final boolean batteryUnrestricted;
-    public final l30 setup;
+    public final l30 setExpanded;
 
     public ca1(boolean ready, boolean expanded, PhoneVendor vendor, boolean switchOn, PowerPolicyState powerPolicy,
-               RestrictedSettingState restrictedSetting, boolean batteryUnrestricted, l30 setup) {
+               RestrictedSettingState restrictedSetting, boolean batteryUnrestricted, l30 setExpanded) {
         this.ready = ready;
         this.expanded = expanded;
         this.vendor = vendor;
@@ -26,7 +26,7 @@ public final class ca1 implements q30 {
         this.powerPolicy = powerPolicy;
         this.restrictedSetting = restrictedSetting;
         this.batteryUnrestricted = batteryUnrestricted;
-        this.setup = setup;
+        this.setExpanded = setExpanded;
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class ca1 implements q30 {
         return Unit.INSTANCE;
     }
 
-    /** The remembered onClick that hands open to setup. */
+    /** The remembered onClick that hands open to setExpanded. */
     private Function0 toggle(h40 composer, boolean open) {
-        boolean changed = composer.h(setup);
+        boolean changed = composer.h(setExpanded);
         Object block = composer.K();
         if (changed || block == ml.a) {
-            block = (Function0) () -> setup.i(open);
+            block = (Function0) () -> setExpanded.i(open);
             composer.f0(block);
         }
         return (Function0) block;

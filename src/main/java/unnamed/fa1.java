@@ -10,30 +10,30 @@ public final class fa1 implements p30 {
     public final boolean c;
     public final PowerPolicyState powerPolicy;
     public final RestrictedSettingState restrictedSetting;
-    public final l30 setup;
+    public final l30 setExpanded;
     public final int changed;
 
-    public fa1(boolean serviceUserConfirmed, PowerPolicyState powerPolicy, RestrictedSettingState restrictedSetting,
-               boolean batteryVerified, boolean connectionLost, l30 setup, int changed) {
+    public fa1(boolean switchOn, PowerPolicyState powerPolicy, RestrictedSettingState restrictedSetting,
+               boolean batteryUnrestricted, boolean expanded, l30 setExpanded, int changed) {
         this.vendor = null;
-        this.a = serviceUserConfirmed;
-        this.b = batteryVerified;
-        this.c = connectionLost;
+        this.a = switchOn;
+        this.b = batteryUnrestricted;
+        this.c = expanded;
         this.powerPolicy = powerPolicy;
         this.restrictedSetting = restrictedSetting;
-        this.setup = setup;
+        this.setExpanded = setExpanded;
         this.changed = changed;
     }
 
-    public fa1(PhoneVendor vendor, boolean serviceUserConfirmed, boolean batteryVerified, PowerPolicyState powerPolicy,
-               RestrictedSettingState restrictedSetting, boolean connectionLost, int changed) {
+    public fa1(PhoneVendor vendor, boolean ready, boolean switchOn, PowerPolicyState powerPolicy,
+               RestrictedSettingState restrictedSetting, boolean batteryUnrestricted, int changed) {
         this.vendor = vendor;
-        this.a = serviceUserConfirmed;
-        this.b = batteryVerified;
-        this.c = connectionLost;
+        this.a = ready;
+        this.b = switchOn;
+        this.c = batteryUnrestricted;
         this.powerPolicy = powerPolicy;
         this.restrictedSetting = restrictedSetting;
-        this.setup = null;
+        this.setExpanded = null;
         this.changed = changed;
     }
 
@@ -41,7 +41,7 @@ public final class fa1 implements p30 {
     public final Object g(Object composer, Object flags) {
         int f = FlowFactory.updateChangedFlags(changed | 1);
         if (vendor == null) {
-            AccessibilityGuideUi.setupCard(a, powerPolicy, restrictedSetting, b, c, setup, (h40) composer, f);
+            AccessibilityGuideUi.setupCard(a, powerPolicy, restrictedSetting, b, c, setExpanded, (h40) composer, f);
         } else {
             AccessibilityGuideUi.setupSteps(vendor, a, b, powerPolicy, restrictedSetting, c, (h40) composer, f);
         }
