@@ -9,9 +9,9 @@ class GlowPulseTask(@JvmField val node: PulsingGlowNode, completion: Any?, @JvmF
     override suspend fun invoke(scope: CoroutineScope) {
         node.scope.interactions.collect { value ->
             val bits = value as Int
-            node.highlighted = bits and CoroutineScopeHolder.PRESSED != 0
-            node.pressed = bits and CoroutineScopeHolder.HOVERED != 0
-            node.dragging = bits and CoroutineScopeHolder.FOCUSED != 0
+            node.pressed = bits and CoroutineScopeHolder.PRESSED != 0
+            node.hovered = bits and CoroutineScopeHolder.HOVERED != 0
+            node.focused = bits and CoroutineScopeHolder.FOCUSED != 0
         }
     }
 }

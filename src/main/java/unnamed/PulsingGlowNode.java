@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PulsingGlowNode extends NodeBase implements ov {
     public final CoroutineScopeHolder scope;
-    public boolean highlighted;
     public boolean pressed;
-    public boolean dragging;
+    public boolean hovered;
+    public boolean focused;
 
     public PulsingGlowNode(CoroutineScopeHolder coroutineScopeHolder) {
         this.scope = coroutineScopeHolder;
@@ -23,11 +23,11 @@ public final class PulsingGlowNode extends NodeBase implements ov {
         // Content is drawn first, so the ripple lies over it.
         cds.a();
         DrawScopeImpl drawScopeImpl = cds.e;
-        // Highlighted takes precedence at alpha 0.3. Pressed or dragging gives 0.1, and neither
+        // Pressed takes precedence at alpha 0.3. Hovered or focused gives 0.1, and neither
         // state draws no ripple.
-        if (this.highlighted) {
+        if (this.pressed) {
             DrawScopeImpl.drawRipple(cds, ColorValue.withAlpha(0.3f, ColorValue.base), drawScopeImpl.size(), 122);
-        } else if (this.pressed || this.dragging) {
+        } else if (this.hovered || this.focused) {
             DrawScopeImpl.drawRipple(cds, ColorValue.withAlpha(0.1f, ColorValue.base), drawScopeImpl.size(), 122);
         }
     }
