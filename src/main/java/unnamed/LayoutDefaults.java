@@ -6,26 +6,26 @@ package unnamed;
 public abstract class LayoutDefaults
 {
     public static final PaddingBox ContentPadding;
-    public static final PaddingBox ButtonPadding;
-    public static final float MinHeight;
+    public static final PaddingBox TextButtonContentPadding;
     public static final float MinWidth;
+    public static final float MinHeight;
 
     static
     {
-        float value = MathRounding.horizontalStart;
-        float desiredSize = MathRounding.horizontalEnd;
+        float startPadding = MathRounding.horizontalStart;
+        float endPadding = MathRounding.horizontalEnd;
         
-        ContentPadding = new PaddingBox(value, 8f, desiredSize, 8f);
+        ContentPadding = new PaddingBox(startPadding, 8f, endPadding, 8f);
         
         // Throws when the end padding is negative or NaN, after ContentPadding was already built
         // with it.
-        if ((desiredSize >= 0F ? 1 : 0) == 0)
+        if (!(endPadding >= 0F))
         {
             LayoutErrors.throwIllegalArgument("Padding must be non-negative");
         }
-        ButtonPadding = new PaddingBox(12f, 8f, 12f, 8f);
+        TextButtonContentPadding = new PaddingBox(12f, 8f, 12f, 8f);
         
-        MinHeight = 58f;
-        MinWidth = 40f;
+        MinWidth = 58f;
+        MinHeight = 40f;
     }
 }
