@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import cc.eldarel.volume.R;
+
 public final class f6 implements d50 {
     /**
      * Static and shared by every instance. Once constructing j50 throws, later b() calls below API
@@ -83,7 +85,7 @@ public final class f6 implements d50 {
             container = new hr1(context);
             container.setClipChildren(false);
             container.setClipToPadding(false);
-            container.setTag(2131099706, Boolean.TRUE);
+            container.setTag(R.id.hide_in_inspector_tag, Boolean.TRUE);
             view.addView(container, -1);
             this.c = container;
         }
