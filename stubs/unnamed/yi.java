@@ -4,8 +4,6 @@ package unnamed;
 public class yi {
     /** Color.Transparent */
     public static final long f = 0L;
-    /** class-init artifact read by GraphicsLayerElement */
-    public static final int h = 0;
     public final long a;
 
     public yi(long a) {

@@ -99,11 +99,9 @@ final class GraphicsLayerElement extends rl0 {
                 || Float.compare(cameraDistance, that.cameraDistance) != 0) {
             return false;
         }
-        int n = nm1.c;
         if (transformOrigin != that.transformOrigin || !xa0.j(shape, that.shape) || clip != that.clip) {
             return false;
         }
-        int n2 = yi.h;
         return bo1.a(ambientShadowColor, that.ambientShadowColor) && bo1.a(spotShadowColor, that.spotShadowColor)
                 && compositingStrategy == that.compositingStrategy && blendMode == that.blendMode
                 && xa0.j(colorFilter, that.colorFilter) && xa0.j(outsets, that.outsets);
@@ -154,7 +152,6 @@ final class GraphicsLayerElement extends rl0 {
         x = v2.a(rotationY, x, 31);
         x = v2.a(rotationZ, x, 31);
         x = v2.a(cameraDistance, x, 31);
-        int n = nm1.c;
         x = v2.c(x, 31, transformOrigin);
         // shape and outsets are dereferenced without a null check, so both must be non-null.
         // colorFilter may be null and hashes as 0.
@@ -162,7 +159,6 @@ final class GraphicsLayerElement extends rl0 {
         // 961 is 31 * 31, unlike the 31 used at every other step; changing either alters all
         // hashes.
         x = v2.d(x, 961, clip);
-        int n2 = yi.h;
         x = v2.c(x, 31, ambientShadowColor);
         x = v2.c(x, 31, spotShadowColor);
         x = v2.b(compositingStrategy, x, 31);
