@@ -34,8 +34,4 @@ public final class FlowFactory {
         }
         return result;
     }
-
-    public static int toChangedFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

@@ -54,8 +54,8 @@ public final class PainterModifierNode implements p30 {
         ((Integer) obj2).getClass();
         // The first flag word comes from a fixed constant, so it never depends on obj2. The second
         // is derived from tintMode, and tintColor is passed as given.
-        int changedFlags = FlowFactory.toChangedFlags(12583345);
-        int changedFlags2 = FlowFactory.toChangedFlags(this.tintMode);
+        int changedFlags = FlowFactory.updateChangedFlags(12583345);
+        int changedFlags2 = FlowFactory.updateChangedFlags(this.tintMode);
         io.i(this.label, this.painter, this.brush, this.sizeToIntrinsics, this.shape, this.overlay, this.clip, this.alignment, this.contentScale, this.filter, this.enabled, this.widthDp, this.heightDp, this.colorFilter, this.layoutDirection, composer, changedFlags, changedFlags2, this.tintColor);
         return Unit.INSTANCE;
     }
