@@ -14,10 +14,10 @@ public final class RainDropsPainter implements l30 {
     public final float[] offsets;
     public final int count;
     public final float step;
-    public final float height;
+    public final float width;
     public final float bottom;
-    public final ColorProvider brush;
-    public final float gradientAlpha;
+    public final ColorProvider color;
+    public final float gradientStartY;
     public final DropState drops;
     public final float minY;
     public final float speed;
@@ -33,15 +33,15 @@ public final class RainDropsPainter implements l30 {
     public final long colorFour;
     public final PaintParams brushTwo;
 
-    public RainDropsPainter(x6 path, float[] offsets, int count, float step, float height, float bottom, ColorProvider colorProvider, float alpha, DropState drops, float minY, float speed, long dropColor, long dropStrokeColor, PaintParams dropBrush, long sparkColor, float progress, x6 pathTwo, long colorTwo, x6 pathThree, long colorThree, long colorFour, PaintParams brushTwo) {
+    public RainDropsPainter(x6 path, float[] offsets, int count, float step, float width, float bottom, ColorProvider colorProvider, float gradientStartY, DropState drops, float minY, float speed, long dropColor, long dropStrokeColor, PaintParams dropBrush, long sparkColor, float progress, x6 pathTwo, long colorTwo, x6 pathThree, long colorThree, long colorFour, PaintParams brushTwo) {
         this.path = path;
         this.offsets = offsets;
         this.count = count;
         this.step = step;
-        this.height = height;
+        this.width = width;
         this.bottom = bottom;
-        this.brush = colorProvider;
-        this.gradientAlpha = alpha;
+        this.color = colorProvider;
+        this.gradientStartY = gradientStartY;
         this.drops = drops;
         this.minY = minY;
         this.speed = speed;
@@ -80,18 +80,18 @@ public final class RainDropsPainter implements l30 {
                 path.d(i3 * step, offsets[i3]);
             }
         }
-        float width = this.height;
+        float width = this.width;
         float bottom = this.bottom;
         path.d(width, bottom);
         path.d(0.0f, bottom);
         nativePath.close();
 
         // --- Fill path with gradient ---
-        long baseColor = ((ColorValue) this.brush.get()).value;
+        long baseColor = ((ColorValue) this.color.get()).value;
         ColorValue topColor = new ColorValue(ColorValue.withAlpha(0.92f, baseColor));
         ColorValue bottomColor = new ColorValue(ColorValue.withAlpha(0.62f, baseColor));
         // Vertical gradient from 0.92 to 0.62 alpha of the provided color.
-        DrawScopeImpl.fillPath(drawScope, path, LicenseClient.verticalGradientBrush(new ColorStop[]{new ColorStop(0.0f, topColor), new ColorStop(1.0f, bottomColor)}, this.gradientAlpha, bottom, 8), 0.0f, null, 60);
+        DrawScopeImpl.fillPath(drawScope, path, LicenseClient.verticalGradientBrush(new ColorStop[]{new ColorStop(0.0f, topColor), new ColorStop(1.0f, bottomColor)}, this.gradientStartY, bottom, 8), 0.0f, null, 60);
 
         // --- Draw fading raindrops ---
         DropState drops = this.drops;
