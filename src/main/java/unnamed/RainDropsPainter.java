@@ -106,7 +106,7 @@ public final class RainDropsPainter implements l30 {
 
             float radius = drops.sizes[i];
             float latOff = drops.scales[i] * width + drops.offsets[i];
-            float sway = radius * 0.8f * (float) Math.sin((double) drops.angles[i]);
+            float sway = radius * 0.8f * (float) Math.sin(drops.angles[i]);
             float centerX = sway + latOff;
             // Drops lying entirely outside the horizontal range, allowing one radius of margin,
             // are not drawn.
@@ -129,7 +129,6 @@ public final class RainDropsPainter implements l30 {
             // Packs x into the high 32 bits and y into the low 32 bits as raw float bits.
             long pos = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(dropY) & 0xFFFFFFFFL);
             DrawScopeImpl.drawDrop(drawScope, this.dropColor, arc, pos, null, 120);
-            pos = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(dropY) & 0xFFFFFFFFL);
             DrawScopeImpl.drawDrop(drawScope, this.dropStrokeColor, arc, pos, brush, 104);
 
             // Drops with arc above 1.6 also get a highlight of 0.34 × arc, shifted up and to the
