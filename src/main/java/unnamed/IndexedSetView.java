@@ -79,10 +79,9 @@ public final class IndexedSetView implements Set, KMappedMarker, KMutableSet {
     @Override
     public boolean addAll(Collection elements) {
         elements.getClass();
-        Collection collection = (Collection) (Iterable) elements;
         IndexedSet indexedSet = this.table;
         int sizeBefore = indexedSet.size;
-        Iterator it = ((Collection) collection).iterator();
+        Iterator it = elements.iterator();
         while (it.hasNext()) {
             indexedSet.insert(it.next());
         }
@@ -139,7 +138,7 @@ public final class IndexedSetView implements Set, KMappedMarker, KMutableSet {
         elements.getClass();
         IndexedSet indexedSet = this.table;
         int sizeBefore = indexedSet.size;
-        Iterator it = ((Iterable) elements).iterator();
+        Iterator it = elements.iterator();
         while (it.hasNext()) {
             // Discarding an absent element leaves size unchanged, so it does not count as a
             // change.
