@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 /**
  * Drags the text cursor; the position is the begin offset plus the accumulated drag distance, not
  * the latest pointer event.
@@ -61,7 +63,7 @@ public final class SelectionDragListener implements DragCallbacks {
                     if (localValue2 == null || (Boolean) localValue2.hapticEnabled.getValue()) {
                         HapticHandle localValue3 = $self.hapticFeedback;
                         if (localValue3 != null) {
-                            ((DefaultHaptics) localValue3).perform(9);
+                            ((DefaultHaptics) localValue3).perform(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
                         }
                     }
 
