@@ -51,8 +51,8 @@ public final class SelectionDragListener implements DragCallbacks {
                 TimestampHolder cursor = $self.currentDragPosition();
                 // Maps the layout offset back to the original text, then packs it as a collapsed
                 // range with start equal to end.
-                int checkerIndex = offsetMapping.transformedToOriginal(textLayout.offsetForPosition(cursor.packedValue, true));
-                long offset = SystemVolumeUtils.packRange(checkerIndex, checkerIndex);
+                int cursorOffset = offsetMapping.transformedToOriginal(textLayout.offsetForPosition(cursor.packedValue, true));
+                long offset = SystemVolumeUtils.packRange(cursorOffset, cursorOffset);
                 // The value update, haptics and previousSelection run only when the cursor moves
                 // to a new offset.
                 if (!ObjectsUtil.equal(offset, $self.fieldValue().selection)) {
@@ -61,9 +61,9 @@ public final class SelectionDragListener implements DragCallbacks {
                     // A null state still allows haptics; only hapticEnabled being false suppresses
                     // them.
                     if (localValue2 == null || (Boolean) localValue2.hapticEnabled.getValue()) {
-                        HapticHandle localValue3 = $self.hapticFeedback;
-                        if (localValue3 != null) {
-                            ((DefaultHaptics) localValue3).perform(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
+                        HapticHandle hapticFeedback = $self.hapticFeedback;
+                        if (hapticFeedback != null) {
+                            ((DefaultHaptics) hapticFeedback).perform(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
                         }
                     }
 
