@@ -9,9 +9,8 @@ public final class DisplayingDisappearingItemsNode extends NodeBase implements o
 
     @Override
     public final void onLaunch() {
-        AnimatorState animatorState = this.animator;
         // Throws NullPointerException when no animator was set before launch.
-        animatorState.getClass();
+        this.animator.getClass();
     }
 
     @Override
@@ -24,8 +23,7 @@ public final class DisplayingDisappearingItemsNode extends NodeBase implements o
 
     @Override
     public final void N(pd0 contentDrawScope) {
-        AnimatorState animatorState = this.animator;
-        ArrayList arrayList = (ArrayList) animatorState.items;
+        ArrayList arrayList = this.animator.items;
         if (arrayList.size() > 0) {
             CastHelper.castItem(arrayList.get(0));
             throw null;
