@@ -26,7 +26,7 @@ public final class TextClassificationResult {
     public boolean equals(Object obj) {
         if (this != obj) {
             if ((obj instanceof TextClassificationResult)) {
-                return (Intrinsics.areEqual(this.text, (Object)((TextClassificationResult) (obj)).text) && ObjectsUtil.equal(this.selection, ((TextClassificationResult) (obj)).selection) && Intrinsics.areEqual(this.textClassification, (Object) ((TextClassificationResult) obj).textClassification) && this.icons.equals((Object) ((TextClassificationResult) obj).icons));
+                return Intrinsics.areEqual(this.text, ((TextClassificationResult) obj).text) && ObjectsUtil.equal(this.selection, ((TextClassificationResult) obj).selection) && Intrinsics.areEqual(this.textClassification, ((TextClassificationResult) obj).textClassification) && this.icons.equals(((TextClassificationResult) obj).icons);
             }
             return false;
         }
