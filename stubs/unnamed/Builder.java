@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Builder {
-    void setSizes(int from, int to, int count);
+    void move(int from, int to, int count);
 }
