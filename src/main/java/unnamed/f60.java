@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 /**
- * Limits the child's width to a range computed from the resolved style. w is the minimum and x the
+ * Limits the child's height to a range computed from the resolved style. w is the minimum and x the
  * maximum, and -1 in either means no limit.
  */
 public final class f60 extends ll0 implements wl, fd0, eq0 {
@@ -74,12 +74,12 @@ public final class f60 extends ll0 implements wl, fd0, eq0 {
         int minW = this.w;
         // A -1 bound leaves the constraint's own bound unchanged; any other value is passed
         // through RangesKt.coerceIn with both constraint bounds.
-        int targetMinWidth = minW != -1 ? RangesKt.coerceIn(minW, pm.i(constraints), pm.g(constraints)) : pm.i(constraints);
+        int minHeight = minW != -1 ? RangesKt.coerceIn(minW, pm.i(constraints), pm.g(constraints)) : pm.i(constraints);
         
         int maxW = this.x;
-        int targetMaxWidth = maxW != -1 ? RangesKt.coerceIn(maxW, pm.i(constraints), pm.g(constraints)) : pm.g(constraints);
+        int maxHeight = maxW != -1 ? RangesKt.coerceIn(maxW, pm.i(constraints), pm.g(constraints)) : pm.g(constraints);
 
-        bx0 placeable = measurable.e(pm.a(constraints, 0, 0, targetMinWidth, targetMaxWidth, 3));
+        bx0 placeable = measurable.e(pm.a(constraints, 0, 0, minHeight, maxHeight, 3));
 
         int width = placeable.e;
         int height = placeable.f;
@@ -89,27 +89,27 @@ public final class f60 extends ll0 implements wl, fd0, eq0 {
     }
 
     @Override
-    public final int o(yi0 scope, rk0 measurable, int height) {
+    public final int o(yi0 scope, rk0 measurable, int width) {
         this.Q0(scope);
-        // When minimum and maximum are equal, that width is returned without asking the child.
+        // When minimum and maximum are equal, that height is returned without asking the child.
         if (this.w == this.x) return this.x;
 
-        int mw = measurable.f(height);
+        int mw = measurable.f(width);
         int minW = this.w;
         int maxW = this.x;
-        // The child's width is clamped into [w, x]. For example, with w = 40 and x = 120, a child
-        // width of 150 gives 120 and 10 gives 40.
+        // The child's height is clamped into [w, x]. For example, with w = 40 and x = 120, a child
+        // height of 150 gives 120 and 10 gives 40.
         if (mw < minW) mw = minW;
         if (mw > maxW) mw = maxW;
         return mw;
     }
 
     @Override
-    public final int B(yi0 scope, rk0 measurable, int height) {
+    public final int B(yi0 scope, rk0 measurable, int width) {
         this.Q0(scope);
         if (this.w == this.x) return this.w;
 
-        int mw = measurable.a0(height);
+        int mw = measurable.a0(width);
         int minW = this.w;
         int maxW = this.x;
         if (mw < minW) mw = minW;
