@@ -65,7 +65,7 @@ public final class HandleContent implements p30 {
                     SelectionRange selection = handleState.currentSelection();
                     // A null selection or equal start and end anchors means a collapsed selection,
                     // so no handles are drawn.
-                    if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
+                    if (selection != null && !Intrinsics.areEqual(selection.start, selection.end)) {
                         // Every startReplaceGroup needs a matching end(false), and distinct keys
                         // let the composer tell the branches apart.
                         composer.startReplaceGroup(1202520707);
