@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * blur for BLUR, scaled and faded in with the show progress.
  */
 public final class TripleLambda implements l30 {
-    private final CapsuleStyle kind;
+    private final CapsuleStyle style;
     private final Function0 scale;
     private final Function0 progress;
     private final DrawPath body = Paths.create();
 
-    public TripleLambda(CapsuleStyle kind, Function0 scale, Function0 progress, int id) {
-        this.kind = kind;
+    public TripleLambda(CapsuleStyle style, Function0 scale, Function0 progress, int id) {
+        this.style = style;
         this.scale = scale;
         this.progress = progress;
     }
@@ -32,7 +32,7 @@ public final class TripleLambda implements l30 {
         float dy = h * (1F - s) / 2F;
         body.g();
         body.a.addRoundRect(dx, dy, w - dx, h - dy, w * s / 2F, w * s / 2F, Path.Direction.CW);
-        long color = kind == CapsuleStyle.LITE ? ProgressComponents.backgroundColor : ProgressComponents.tintColor;
+        long color = style == CapsuleStyle.LITE ? ProgressComponents.backgroundColor : ProgressComponents.tintColor;
         DrawScopeImpl.drawPathStroke(draw, body, ColorValue.withAlpha((yi.argb(color) >>> 24) / 255F * p, color), null, 60);
         return Unit.INSTANCE;
     }
