@@ -39,8 +39,7 @@ public abstract class SystemVolumeUtils
             TextErrors.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // The mask stops int-to-long widening from filling the high half with sign bits.
-        long l2 = end & 0xffffffffL;
-        return (long) start << 32 | l2;
+        return (long) start << 32 | end & 0xffffffffL;
     }
 
     /**
@@ -153,12 +152,12 @@ public abstract class SystemVolumeUtils
         {
             ComponentName expectedComponentName = new ComponentName(context, VolumeKeyService.class);
 
-            List result = StringsKt.split(settingValue, new char[] { ':' }, false, 0);
-            if (!result.isEmpty())
+            List entries = StringsKt.split(settingValue, new char[] { ':' }, false, 0);
+            if (!entries.isEmpty())
             {
-                for (Object paramName : result)
+                for (Object entry : entries)
                 {
-                    String servicePath = StringsKt.trim((String) paramName).toString();
+                    String servicePath = StringsKt.trim((String) entry).toString();
                     // Malformed entries unflatten to null and never match.
                     ComponentName resolvedComponent = ComponentName.unflattenFromString(servicePath);
                     if (ComparisonUtils.areEqual(resolvedComponent, expectedComponentName))
@@ -245,18 +244,18 @@ public abstract class SystemVolumeUtils
      * as a fraction. Returns null with no AudioManager, a fixed volume, an empty range or a failed
      * set.
      */
-    public static Float setNormalizedVolume(Context $this$withAudioManager, int streamType, float value)
+    public static Float setNormalizedVolume(Context context, int streamType, float value)
     {
         // Throws NullPointerException for a null context.
-        $this$withAudioManager.getClass();
-        AudioManager $this$getCustomVolumeDb = ($this$withAudioManager).getSystemService(AudioManager.class);
+        context.getClass();
+        AudioManager audioManager = context.getSystemService(AudioManager.class);
         Object result;
 
-        if ($this$getCustomVolumeDb != null && !$this$getCustomVolumeDb.isVolumeFixed())
+        if (audioManager != null && !audioManager.isVolumeFixed())
         {
-            int max = $this$getCustomVolumeDb.getStreamMaxVolume(streamType);
+            int max = audioManager.getStreamMaxVolume(streamType);
             // getStreamMinVolume needs API 28; older versions use 0.
-            int min = Build.VERSION.SDK_INT >= 28 ? $this$getCustomVolumeDb.getStreamMinVolume(streamType) : 0;
+            int min = Build.VERSION.SDK_INT >= 28 ? audioManager.getStreamMinVolume(streamType) : 0;
 
             if (max > min)
             {
@@ -264,12 +263,12 @@ public abstract class SystemVolumeUtils
                 {
                     // For example, min 0, max 15 and value 0.4 give volume 6. Flags 0 show no
                     // volume UI.
-                    $this$getCustomVolumeDb.setStreamVolume(streamType, min + pk0.L(RangesKt.coerceIn(value, 0f, 1f) * (max - min)), 0);
+                    audioManager.setStreamVolume(streamType, min + pk0.L(RangesKt.coerceIn(value, 0f, 1f) * (max - min)), 0);
                     // The range is read again after setting, so the fraction reflects the actual
                     // stream state; an empty range then gives 0.
-                    max = $this$getCustomVolumeDb.getStreamMaxVolume(streamType);
-                    min = Build.VERSION.SDK_INT >= 28 ? $this$getCustomVolumeDb.getStreamMinVolume(streamType) : 0;
-                    result = (max > min) ? RangesKt.coerceIn((float) ($this$getCustomVolumeDb.getStreamVolume(streamType) - min) / (max - min), 0f, 1f) : 0f;
+                    max = audioManager.getStreamMaxVolume(streamType);
+                    min = Build.VERSION.SDK_INT >= 28 ? audioManager.getStreamMinVolume(streamType) : 0;
+                    result = (max > min) ? RangesKt.coerceIn((float) (audioManager.getStreamVolume(streamType) - min) / (max - min), 0f, 1f) : 0f;
                 }
                 catch (Throwable t)
                 {
