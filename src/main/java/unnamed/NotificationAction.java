@@ -11,18 +11,17 @@ public final class NotificationAction {
     public IconCompat icon;
     public final PendingIntent actionIntent;
     public final Bundle extras;
-    public boolean ongoing;
+    public boolean showsUserInterface;
     public final CharSequence text;
 
     public NotificationAction(String str, PendingIntent actionIntent) {
         Bundle bundle = new Bundle();
-        this.ongoing = true;
         this.icon = null;
         // Text longer than 5120 characters is cut to the first 5120. Null text stays null.
         this.text = str != null && str.length() > 5120 ? str.subSequence(0, 5120) : str;
         this.actionIntent = actionIntent;
         this.extras = bundle;
         this.allowGeneratedReplies = true;
-        this.ongoing = true;
+        this.showsUserInterface = true;
     }
 }

@@ -209,7 +209,7 @@ public final class KeepAliveService extends Service {
                 Api37Helper.applyActionOptions(actionBuilder);
                 Api37Helper.applyActionFlags(actionBuilder);
             }
-            actionExtras.putBoolean("android.support.action.showsUserInterface", notificationAction.ongoing);
+            actionExtras.putBoolean("android.support.action.showsUserInterface", notificationAction.showsUserInterface);
             actionBuilder.addExtras(actionExtras);
             builder.addAction(actionBuilder.build());
         }
@@ -268,7 +268,7 @@ public final class KeepAliveService extends Service {
                 actionExtras.putBoolean("android.support.allowGeneratedReplies", invisibleAction.allowGeneratedReplies);
                 actionBundle.putBundle("extras", actionExtras);
                 actionBundle.putParcelableArray("remoteInputs", null);
-                actionBundle.putBoolean("showsUserInterface", invisibleAction.ongoing);
+                actionBundle.putBoolean("showsUserInterface", invisibleAction.showsUserInterface);
                 actionBundle.putInt("semanticAction", 0);
                 actionsBundle.putBundle(key, actionBundle);
             }
