@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -14,6 +15,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.graphics.drawable.IconCompatFields;
 
@@ -53,17 +55,17 @@ public final class KeepAliveService extends Service {
         // The flags are FLAG_ACTIVITY_SINGLE_TOP plus FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so a
         // tap reaches a running MainActivity through onNewIntent. Request codes 0 and 1 keep the
         // two PendingIntents distinct.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // This action string must match the one checked in onStartCommand, or the stop button just
         // restarts the foreground service.
-        PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, KeepAliveService.class).setAction("cc.eldarel.volume.action.STOP_KEEPALIVE"), 201326592);
+        PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, KeepAliveService.class).setAction("cc.eldarel.volume.action.STOP_KEEPALIVE"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String string = getString(R.string.notification_channel_id);
         ArrayList actions = new ArrayList();
         ArrayList people = new ArrayList();
         ArrayList invisibleActions = new ArrayList();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         ArrayList personUris = new ArrayList();
         notification.icon = R.drawable.ic_floating_bubble;
         String string2 = getString(R.string.notification_title);
@@ -76,20 +78,20 @@ public final class KeepAliveService extends Service {
         actions.add(new NotificationAction(string4, service));
         // Flag 2 is FLAG_ONGOING_EVENT, which makes setOngoing below true, so the user cannot
         // swipe the notification away.
-        notification.flags |= 2;
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         Bundle bundle = new Bundle();
         Notification.Builder builder = new Notification.Builder(this, string);
         builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel)
                 .setContent(notification.contentView).setTicker(notification.tickerText, null)
                 .setVibrate(notification.vibrate)
                 .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
-                .setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
                 .setContentTitle(title).setContentText(text).setContentInfo(null).setContentIntent(activity)
-                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 128) != 0)
+                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(0).setProgress(0, 0, false);
         builder.setLargeIcon((Icon) null);
-        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
         int size = actions.size();
         int index = 0;
         while (index < size) {
@@ -194,7 +196,7 @@ public final class KeepAliveService extends Service {
             // platform builder, so compat readers and the platform agree.
             actionExtras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
             actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
-            actionExtras.putInt("android.support.action.semanticAction", 0);
+            actionExtras.putInt("android.support.action.semanticAction", NotificationCompat.Action.SEMANTIC_ACTION_NONE);
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 28) {
                 Api28Helper.applySemanticAction(actionBuilder);
@@ -220,8 +222,8 @@ public final class KeepAliveService extends Service {
         builder.setGroupSummary(false);
         // The "service" category marks this as a running background service to the system.
         builder.setCategory("service");
-        builder.setColor(0);
-        builder.setVisibility(0);
+        builder.setColor(Notification.COLOR_DEFAULT);
+        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         builder.setPublicVersion(null);
         builder.setSound(notification.sound, notification.audioAttributes);
         if (Build.VERSION.SDK_INT < 28) {
@@ -269,7 +271,7 @@ public final class KeepAliveService extends Service {
                 actionBundle.putBundle("extras", actionExtras);
                 actionBundle.putParcelableArray("remoteInputs", null);
                 actionBundle.putBoolean("showsUserInterface", invisibleAction.showsUserInterface);
-                actionBundle.putInt("semanticAction", 0);
+                actionBundle.putInt("semanticAction", NotificationCompat.Action.SEMANTIC_ACTION_NONE);
                 actionsBundle.putBundle(key, actionBundle);
             }
             carExtensions.putBundle("invisible_actions", actionsBundle);
@@ -280,11 +282,11 @@ public final class KeepAliveService extends Service {
         }
         builder.setExtras(carExtras);
         builder.setRemoteInputHistory((CharSequence[]) null);
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
         builder.setSettingsText(null);
         builder.setShortcutId(null);
         builder.setTimeoutAfter(0L);
-        builder.setGroupAlertBehavior(0);
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
         // With a non-empty channel id, sound, lights and vibration come from the channel, so the
         // builder's own values are cleared.
         if (!TextUtils.isEmpty(string)) {
@@ -322,7 +324,7 @@ public final class KeepAliveService extends Service {
         }
         // 1 is GROUP_ALERT_SUMMARY. Combined with the "silent" group, this non-summary
         // notification does not make sound or vibrate when posted or updated.
-        builder.setGroupAlertBehavior(1);
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
         Notification built = builder.build();
         built.getClass();
         return built;
@@ -351,15 +353,15 @@ public final class KeepAliveService extends Service {
             // 1 is STOP_FOREGROUND_REMOVE, which dismisses the notification along with the
             // foreground state. Returning 2 (START_NOT_STICKY) keeps the system from recreating
             // the service after it is killed.
-            stopForeground(1);
+            stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 34) {
             // 1073741824 is FOREGROUND_SERVICE_TYPE_SPECIAL_USE, which API 34 and above require to
             // be declared. Older levels pass 0.
-            serviceType = 1073741824;
+            serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
         }
         Object result;
         try {
@@ -385,6 +387,6 @@ public final class KeepAliveService extends Service {
         if (ResultChecks.exceptionOrNull(result) != null) {
             stopSelf();
         }
-        return 2;
+        return START_NOT_STICKY;
     }
 }
