@@ -59,7 +59,7 @@ public final class KeepAliveService extends Service {
         // This action string must match the one checked in onStartCommand, or the stop button just
         // restarts the foreground service.
         PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, KeepAliveService.class).setAction("cc.eldarel.volume.action.STOP_KEEPALIVE"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        String string = getString(R.string.notification_channel_id);
+        String channelId = getString(R.string.notification_channel_id);
         ArrayList actions = new ArrayList();
         ArrayList people = new ArrayList();
         ArrayList invisibleActions = new ArrayList();
@@ -74,13 +74,12 @@ public final class KeepAliveService extends Service {
         CharSequence title = string2 != null && string2.length() > 5120 ? string2.subSequence(0, 5120) : string2;
         String string3 = getString(R.string.notification_text);
         CharSequence text = string3 != null && string3.length() > 5120 ? string3.subSequence(0, 5120) : string3;
-        String string4 = getString(R.string.stop_auto_volume);
-        actions.add(new NotificationAction(string4, service));
+        actions.add(new NotificationAction(getString(R.string.stop_auto_volume), service));
         // Flag 2 is FLAG_ONGOING_EVENT, which makes setOngoing below true, so the user cannot
         // swipe the notification away.
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         Bundle bundle = new Bundle();
-        Notification.Builder builder = new Notification.Builder(this, string);
+        Notification.Builder builder = new Notification.Builder(this, channelId);
         builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel)
                 .setContent(notification.contentView).setTicker(notification.tickerText, null)
                 .setVibrate(notification.vibrate)
@@ -289,7 +288,7 @@ public final class KeepAliveService extends Service {
         builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
         // With a non-empty channel id, sound, lights and vibration come from the channel, so the
         // builder's own values are cleared.
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(channelId)) {
             builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
         }
         int sdk = Build.VERSION.SDK_INT;
@@ -381,7 +380,6 @@ public final class KeepAliveService extends Service {
             result = new Failure(th);
         }
         if (!(result instanceof Failure)) {
-            Unit unit = (Unit) result;
             isRunning.setValue(Boolean.TRUE);
         }
         if (ResultChecks.exceptionOrNull(result) != null) {
