@@ -36,7 +36,7 @@ public abstract class RestrictionUtils {
         context.getClass();
         // The blur query exists only from API 31. Older releases always report false.
         if (Build.VERSION.SDK_INT >= 31) {
-            WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
+            WindowManager windowManager = context.getSystemService(WindowManager.class);
             if (windowManager != null && windowManager.isCrossWindowBlurEnabled()) {
                 return true;
             }
@@ -47,7 +47,7 @@ public abstract class RestrictionUtils {
     public static PowerPolicyState getXiaomiRestrictState(Context context) {
         context.getClass();
         // Only the XIAOMI vendor has this setting. Every other vendor gets NOT_APPLICABLE.
-        if (((PhoneVendor) vendorLazy.getValue()) != PhoneVendor.XIAOMI) {
+        if (vendorLazy.getValue() != PhoneVendor.XIAOMI) {
             return PowerPolicyState.NOT_APPLICABLE;
         }
         Object runCatching;
@@ -85,10 +85,9 @@ public abstract class RestrictionUtils {
         if (Build.VERSION.SDK_INT < 33) {
             return RestrictedSettingState.NOT_APPLICABLE;
         }
-        AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
-        RestrictedSettingState accessState = RestrictedSettingState.UNKNOWN;
+        AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
         if (appOpsManager == null) {
-            return accessState;
+            return RestrictedSettingState.UNKNOWN;
         }
         Object runCatching;
         try {
@@ -98,17 +97,17 @@ public abstract class RestrictionUtils {
         }
         Integer num = (Integer) (runCatching instanceof q21 ? null : runCatching);
         if (num == null) {
-            return accessState;
+            return RestrictedSettingState.UNKNOWN;
         }
         int intValue = num.intValue();
         // Mode 0 (allowed) maps to ALLOWED, and modes 1 and 2 (ignored, errored) map to BLOCKED.
         // Any other mode, a missing service or a failed check gives UNKNOWN.
-        if (intValue == 0) {
+        if (intValue == AppOpsManager.MODE_ALLOWED) {
             return RestrictedSettingState.ALLOWED;
         }
-        if (intValue == 1 || intValue == 2) {
+        if (intValue == AppOpsManager.MODE_IGNORED || intValue == AppOpsManager.MODE_ERRORED) {
             return RestrictedSettingState.BLOCKED;
         }
-        return accessState;
+        return RestrictedSettingState.UNKNOWN;
     }
 }
