@@ -2,6 +2,7 @@ package cc.eldarel.volume;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public final class MainActivity extends BaseActivity {
             View trackingView = new StyleTrackingView(barStyleApplier, context);
             trackingView.setTag(windowStyler);
             // 8 is View.GONE, so the view takes no space in layout.
-            trackingView.setVisibility(8);
+            trackingView.setVisibility(View.GONE);
             trackingView.setWillNotDraw(true);
             decorGroup.addView(trackingView);
         }
@@ -102,9 +103,8 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         // Stream 3 is STREAM_MUSIC, so the hardware volume keys adjust media volume while this
         // screen is in front.
-        setVolumeControlStream(3);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         ContentLambda content = FlowUtils.mainContent;
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.defaultLayoutParams;
         View childAt2 = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // If content is already hosted here, the existing compose view is reused and only its
         // content is replaced.
