@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AccentMode;
 import unnamed.AccentPalette;
 import unnamed.AppPrefs;
-import unnamed.BoolState;
 import unnamed.Failure;
 import unnamed.LicenseManager;
 import unnamed.LicenseStatus;
@@ -39,13 +38,11 @@ public final class VolumeApp extends Application {
         super.onCreate();
         // Settings load only once per process. AppPrefs.prefs stays non-null afterwards, so later
         // calls skip this block.
-        SharedPreferences settingsPrefs = AppPrefs.prefs;
         boolean licenseValid = true;
-        if (settingsPrefs == null) {
-            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("settings", 0);
+        if (AppPrefs.prefs == null) {
+            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("settings", MODE_PRIVATE);
             AppPrefs.prefs = sharedPreferences;
             Map<String, ?> all = sharedPreferences.getAll();
-            all.getClass();
             // Any stored key counts as an existing user. This flag feeds the legacy decision
             // below.
             AppPrefs.hasExistingPrefs = !all.isEmpty();
@@ -55,11 +52,9 @@ public final class VolumeApp extends Application {
             // becomes 40 and a stored 1 becomes 4.
             AppPrefs.blurRadiusDp.setIntValue(RangesKt.coerceIn(sharedPreferences.getInt("blur_radius_dp", 20), 4, 40));
             AppPrefs.draggable.setValue(sharedPreferences.getBoolean("draggable", true));
-            BoolState excludedApps = AppPrefs.excludedApps;
             Set<String> stringSet = sharedPreferences.getStringSet("excluded_apps", null);
             // A missing key yields an empty set rather than null.
-            excludedApps.setValue(stringSet != null ? ListUtils.toSet((Iterable) stringSet) : EmptySet.INSTANCE);
-            BoolState accentMode = AppPrefs.accentMode;
+            AppPrefs.excludedApps.setValue(stringSet != null ? ListUtils.toSet((Iterable) stringSet) : EmptySet.INSTANCE);
             int accentIndex = sharedPreferences.getInt("accent_mode", 0);
             Object mode;
             // A negative or out-of-range ordinal falls back to FIXED. For example, index 7 with
@@ -74,7 +69,7 @@ public final class VolumeApp extends Application {
             } else {
                 mode = AccentMode.FIXED;
             }
-            accentMode.setValue(mode);
+            AppPrefs.accentMode.setValue(mode);
             // The colour index is clamped to the palette bounds, so a shrunk palette cannot
             // produce an out-of-range index.
             AppPrefs.fixedColor.setIntValue(RangesKt.coerceIn(sharedPreferences.getInt("fixed_color", 0), 0, ArraysKt.getLastIndex(AccentPalette.colors)));
@@ -172,7 +167,7 @@ public final class VolumeApp extends Application {
         }
         // Importance 2 is IMPORTANCE_LOW. Re-creating an existing channel id updates its name and
         // description but not its importance.
-        NotificationChannel channel = new NotificationChannel(getString(R.string.notification_channel_id), getString(R.string.notification_channel_name), 2);
+        NotificationChannel channel = new NotificationChannel(getString(R.string.notification_channel_id), getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_LOW);
         channel.setDescription(getString(R.string.notification_channel_description));
         channel.setShowBadge(false);
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
