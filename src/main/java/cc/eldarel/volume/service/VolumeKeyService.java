@@ -13,12 +13,12 @@ import kotlin.Unit;
 
 import unnamed.AccentColorSource;
 import unnamed.AppPrefs;
+import unnamed.BoolState;
 import unnamed.DragCallback;
+import unnamed.FlowFactory;
 import unnamed.OpenMainScreenAction;
 import unnamed.SystemVolumeUtils;
 import unnamed.VolumeCapsuleController;
-import unnamed.dn;
-import unnamed.lu0;
 
 /**
  * Takes the volume keys: each press moves the media volume one step with no system panel and shows
@@ -26,7 +26,7 @@ import unnamed.lu0;
  */
 public final class VolumeKeyService extends AccessibilityService {
     /** True while the system has this service connected; the setup card reads it. */
-    public static final lu0 connectedState = dn.H(Boolean.FALSE);
+    public static final BoolState connectedState = FlowFactory.stateOf(Boolean.FALSE);
     /** The connected service, for the main screen's capsule preview; null while disconnected. */
     public static VolumeKeyService running;
 
@@ -37,7 +37,7 @@ public final class VolumeKeyService extends AccessibilityService {
     @Override
     protected void onServiceConnected() {
         super.onServiceConnected();
-        getSharedPreferences("settings", 0).edit().putLong("a11y_connected_at", System.currentTimeMillis()).apply();
+        getSharedPreferences("settings", MODE_PRIVATE).edit().putLong("a11y_connected_at", System.currentTimeMillis()).apply();
         if (controller == null) {
             controller = new VolumeCapsuleController(this, new OpenMainScreenAction(this), new VolumeStore(this), new AccentColorSource(this));
         }
