@@ -5,6 +5,6 @@ public abstract class FlowDefaults {
 
     static {
         // Reads the concurrency property with default 16 and bounds 1 to Integer.MAX_VALUE.
-        defaultConcurrency = (int) Logger.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        defaultConcurrency = (int) Logger.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, Integer.MAX_VALUE);
     }
 }

@@ -17,8 +17,8 @@ public final class HelpLinkAction implements Function0<Object> {
     
 	public final ValueHolder messageState;
 
-    public HelpLinkAction(Context context, ValueHolder message, int i) {
-        this.kind = i;
+    public HelpLinkAction(Context context, ValueHolder message, int kind) {
+        this.kind = kind;
 		this.context = context;
         this.messageState = message;
     }

@@ -10,5 +10,5 @@ public interface Scheduler {
      */
     void resumeAfter(long delayMillis, CancellableContinuation continuation);
 
-    DisposableHandle scheduleRunnable(long delayMillis, Runnable action, CoroutineContext options);
+    DisposableHandle scheduleRunnable(long delayMillis, Runnable action, CoroutineContext context);
 }
