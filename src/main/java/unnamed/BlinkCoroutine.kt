@@ -11,50 +11,44 @@ class BlinkCoroutine(
     var state: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val zo1 = o as zo
-        return (create(o1 as pn, zo1) as BlinkCoroutine).invokeSuspend(Unit)
+        return (create(o1 as pn, o as zo) as BlinkCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(pn1: pn, o: Any?): pn {
-        val m = this.hideSpec
-        val n = this.visibleState
-        return BlinkCoroutine(visible, animatable, showSpec, m, n, pn1)
+        return BlinkCoroutine(visible, animatable, showSpec, hideSpec, visibleState, pn1)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         val state = this.state
-        val n = this.visibleState
         // State 0 is the first run. States 1 and 2 are resumptions after the show or hide
         // animation suspended.
-        if (!(state != 0)) {
+        if (state == 0) {
             an.L(o)
-            val j = this.visible
-            val k = this.animatable
             val ap1 = ap.COROUTINE_SUSPENDED
-            if (j) {
+            if (visible) {
                 // visibleState turns true before animating to 1.0. On hide it turns false only
                 // after the animation to 0.0 ends, either here or on resume in state 2.
-                n.setValue(java.lang.Boolean.TRUE)
+                visibleState.setValue(java.lang.Boolean.TRUE)
                 val f = java.lang.Float(1.0f)
                 this.state = 1
-                if ((p9.a(k, f, showSpec, this) == ap1)) {
+                if ((p9.a(animatable, f, showSpec, this) == ap1)) {
                     return ap1
                 }
-            } else if (n.getValue() as Boolean) {
+            } else if (visibleState.getValue() as Boolean) {
                 val f = java.lang.Float(0.0f)
                 this.state = 2
-                if ((p9.a(k, f, hideSpec, this) == ap1)) {
+                if ((p9.a(animatable, f, hideSpec, this) == ap1)) {
                     return ap1
                 }
-                n.setValue(java.lang.Boolean.FALSE)
+                visibleState.setValue(java.lang.Boolean.FALSE)
             }
-        } else if (!(state == 1)) {
+        } else if (state != 1) {
             if (state != 2) {
                 ob.h("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             an.L(o)
-            n.setValue(java.lang.Boolean.FALSE)
+            visibleState.setValue(java.lang.Boolean.FALSE)
         } else {
             an.L(o)
         }
