@@ -39,13 +39,13 @@ public abstract class AccessibilityGuideUi {
 			// An empty vendor label gives the plain heading. Otherwise the label goes inside
 			// full-width parentheses.
 			String label = vendor.label.length() == 0 ? "开启步骤" : v2.k("开启步骤（", vendor.label, "）");
-			pk0.l(label, kv1.u(-704036131, new ca1(ready, expanded, vendor, switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, setExpanded), composer), composer, 48);
+			pk0.l(label, kv1.u(-704036131, new SetupCardContent(ready, expanded, vendor, switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, setExpanded), composer), composer, 48);
 		} else {
 			composer.Q();
 		}
 		x01 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new fa1(switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, expanded, setExpanded, changed);
+			scopeUpdate.d = new SetupRestartLambda(switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, expanded, setExpanded, changed);
 		}
 	}
 
@@ -127,7 +127,7 @@ public abstract class AccessibilityGuideUi {
 				if (defaultIcon != 0) {
 					Object object = composer.K();
 					if (object == ml.a) {
-						object = new nk0(14);
+						object = new NoOpAction(14);
 						composer.f0(object);
 					}
 					icon1 = (Function0) object;
@@ -303,12 +303,12 @@ public abstract class AccessibilityGuideUi {
 					composer.V(-1531425304);
 					buttonTextLocal = shownButtonText;
 					// The icon slot shifts by 21: 8388608 >> 21 = 4.
-					rp.a(icon1, null, false, null, null, null, null, null, kv1.u(-697739648, new da1(buttonTextLocal, 1), composer), composer, dirty >> 21 & 14 | 805306368, 510);
+					rp.a(icon1, null, false, null, null, null, null, null, kv1.u(-697739648, new StepButtonLabel(buttonTextLocal, 1), composer), composer, dirty >> 21 & 14 | 805306368, 510);
 					composer.p(false);
 				} else {
 					buttonTextLocal = shownButtonText;
 					composer.V(-1531331808);
-					rp.f(icon1, null, false, null, null, null, null, kv1.u(-87170677, new da1(buttonTextLocal, 0), composer), composer, dirty >> 21 & 14 | 805306368);
+					rp.f(icon1, null, false, null, null, null, null, kv1.u(-87170677, new StepButtonLabel(buttonTextLocal, 0), composer), composer, dirty >> 21 & 14 | 805306368);
 					composer.p(false);
 				}
 				composer.p(false);
@@ -328,7 +328,7 @@ public abstract class AccessibilityGuideUi {
 		if (updates != null) {
 			// The resolved values are stored here, not the raw inputs: subtitle3 may be null and
 			// icon may be the cached default.
-			updates.d = new ea1(number, title, status, subtitle1, subtitle2, subtitle3Local, buttonTextLocal, icon1, enabled, changed, defaultFlags);
+			updates.d = new SetupStepRestartLambda(number, title, status, subtitle1, subtitle2, subtitle3Local, buttonTextLocal, icon1, enabled, changed, defaultFlags);
 		}
 	}
 
@@ -488,7 +488,7 @@ public abstract class AccessibilityGuideUi {
 			// The click action is rebuilt only when the context changes or when nothing has been
 			// cached yet.
 			if (contextChanged || object == empty) {
-				object = new bw0(context, 1);
+				object = new OpenSettingsAction(context, 1);
 				composer.f0(object);
 			}
 			Function0 openAppSettings = (Function0) object;
@@ -522,7 +522,7 @@ public abstract class AccessibilityGuideUi {
 			boolean guideChanged = composer.f(outcome) | composer.h(context);
 			Object object2 = composer.K();
 			if (guideChanged || object2 == empty) {
-				object2 = new v3(22, outcome, context);
+				object2 = new BatterySettingsAction(22, outcome, context);
 				composer.f0(object2);
 			}
 			Function0 openBackgroundSettings = (Function0) object2;
@@ -540,7 +540,7 @@ public abstract class AccessibilityGuideUi {
 			boolean contextChanged2 = composer.h(context);
 			Object object3 = composer.K();
 			if (contextChanged2 || object3 == empty) {
-				object3 = new bw0(context, 2);
+				object3 = new OpenSettingsAction(context, 2);
 				composer.f0(object3);
 			}
 			setupStep(3, "回到本应用，开启无障碍", thirdStatus, thirdSubtitle,
@@ -555,7 +555,7 @@ public abstract class AccessibilityGuideUi {
 		}
 		x01 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new fa1(vendor, ready, switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, changed);
+			scopeUpdate.d = new SetupRestartLambda(vendor, ready, switchOn, powerPolicy, restrictedSetting, batteryUnrestricted, changed);
 		}
 	}
 

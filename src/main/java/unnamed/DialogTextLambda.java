@@ -112,8 +112,8 @@ public final class DialogTextLambda implements q30 {
                 h40 Composer4 = (h40) obj2;
                 int intValue4 = (Integer) obj3;
                 if (Composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    // This body draws nothing itself and hands all of its content to ep1.b.
-                    ep1.b(Composer4, 0);
+                    // This body draws nothing itself and hands all of its content to UnlockSection.content.
+                    UnlockSection.content(Composer4, 0);
                 } else {
                     Composer4.Q();
                 }

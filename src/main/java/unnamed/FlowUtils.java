@@ -217,7 +217,7 @@ public final class FlowUtils {
     static void settings(Context context, BoolState message, h40 composer) {
         // The licence flag is a StateFlow: collected into a state read here, so an unlock recomposes the marks below.
         BoolState unlocked = remember(composer, LicenseManager.unlockedState.getValue());
-        ComposeUtils.launchedEffect1(new ep1.Watch(LicenseManager.unlockedState, unlocked), composer, LicenseManager.unlockedState);
+        ComposeUtils.launchedEffect1(new UnlockSection.Watch(LicenseManager.unlockedState, unlocked), composer, LicenseManager.unlockedState);
         unlocked.getValue();
         boolean fgs = (Boolean) AppPrefs.fgsEnabled.getValue();
         text(composer, "后台保活：" + (fgs ? "开" : "关"), () -> {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart blocks of AccessibilityGuideUi.setupCard (first constructor) and setupSteps (second, with a vendor). */
-public final class fa1 implements p30 {
+public final class SetupRestartLambda implements p30 {
     public final PhoneVendor vendor;
     public final boolean a;
     public final boolean b;
@@ -13,7 +13,7 @@ public final class fa1 implements p30 {
     public final l30 setExpanded;
     public final int changed;
 
-    public fa1(boolean switchOn, PowerPolicyState powerPolicy, RestrictedSettingState restrictedSetting,
+    public SetupRestartLambda(boolean switchOn, PowerPolicyState powerPolicy, RestrictedSettingState restrictedSetting,
                boolean batteryUnrestricted, boolean expanded, l30 setExpanded, int changed) {
         this.vendor = null;
         this.a = switchOn;
@@ -25,7 +25,7 @@ public final class fa1 implements p30 {
         this.changed = changed;
     }
 
-    public fa1(PhoneVendor vendor, boolean ready, boolean switchOn, PowerPolicyState powerPolicy,
+    public SetupRestartLambda(PhoneVendor vendor, boolean ready, boolean switchOn, PowerPolicyState powerPolicy,
                RestrictedSettingState restrictedSetting, boolean batteryUnrestricted, int changed) {
         this.vendor = vendor;
         this.a = ready;

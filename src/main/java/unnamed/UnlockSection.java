@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** The unlock section of the main screen (DialogTextLambda 5 places it in a column). */
-public final class ep1 {
+public final class UnlockSection {
     /** A LaunchedEffect that copies a licence StateFlow into a state the section reads. */
     static final class Watch implements p30 {
         final MutableStateFlow flow;
@@ -28,7 +28,7 @@ public final class ep1 {
         }
     }
 
-    public static void b(h40 composer, int changed) {
+    public static void content(h40 composer, int changed) {
         composer.W(-1625337491);
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(z4.b);
@@ -116,7 +116,7 @@ public final class ep1 {
             scope.d = new p30() {
                 @Override
                 public Object g(Object c, Object force) {
-                    b((h40) c, FlowFactory.updateChangedFlags(changed | 1));
+                    content((h40) c, FlowFactory.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             };

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The no-op onClick (kind 14) that setupStep remembers as its default. */
-public final class nk0 implements Function0<Object> {
+public final class NoOpAction implements Function0<Object> {
     public final int kind;
 
-    public nk0(int kind) {
+    public NoOpAction(int kind) {
         this.kind = kind;
     }
 

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Step buttons: kind 1 opens this app's details settings, kind 2 the accessibility settings. */
-public final class bw0 implements Function0<Object> {
+public final class OpenSettingsAction implements Function0<Object> {
     public final Context context;
     public final int kind;
 
-    public bw0(Context context, int kind) {
+    public OpenSettingsAction(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }

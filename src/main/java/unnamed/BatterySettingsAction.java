@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Step 2's button (kind 22): the battery settings where the vendor's guide names them, else the app's details. */
-public final class v3 implements Function0<Object> {
+public final class BatterySettingsAction implements Function0<Object> {
     public final int kind;
     public final AdjustOutcome outcome;
     public final Context context;
 
-    public v3(int kind, AdjustOutcome outcome, Context context) {
+    public BatterySettingsAction(int kind, AdjustOutcome outcome, Context context) {
         this.kind = kind;
         this.outcome = outcome;
         this.context = context;

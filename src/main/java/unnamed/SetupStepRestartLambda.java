@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart block of AccessibilityGuideUi.setupStep. */
-public final class ea1 implements p30 {
+public final class SetupStepRestartLambda implements p30 {
     public final int number;
     public final String title;
     public final StepStatus status;
@@ -17,7 +17,7 @@ public final class ea1 implements p30 {
     public final int changed;
     public final int defaultFlags;
 
-    public ea1(int number, String title, StepStatus status, String subtitle1, String subtitle2, String subtitle3,
+    public SetupStepRestartLambda(int number, String title, StepStatus status, String subtitle1, String subtitle2, String subtitle3,
                String buttonText, Function0 onClick, boolean enabled, int changed, int defaultFlags) {
         this.number = number;
         this.title = title;

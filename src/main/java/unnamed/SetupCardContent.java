@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Body of the setup card (ColumnScope content). Once everything is ready the steps fold away behind
  * "查看步骤"; open, they end with "收起". setExpanded receives the new open state.
  */
-public final class ca1 implements q30 {
+public final class SetupCardContent implements q30 {
     public final boolean ready;
     public final boolean expanded;
     public final PhoneVendor vendor;
@@ -17,7 +17,7 @@ public final class ca1 implements q30 {
     public final boolean batteryUnrestricted;
     public final l30 setExpanded;
 
-    public ca1(boolean ready, boolean expanded, PhoneVendor vendor, boolean switchOn, PowerPolicyState powerPolicy,
+    public SetupCardContent(boolean ready, boolean expanded, PhoneVendor vendor, boolean switchOn, PowerPolicyState powerPolicy,
                RestrictedSettingState restrictedSetting, boolean batteryUnrestricted, l30 setExpanded) {
         this.ready = ready;
         this.expanded = expanded;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Button content of a setup step: the label as Text (kind 1 for the filled button, 0 for the other). */
-public final class da1 implements q30 {
+public final class StepButtonLabel implements q30 {
     public final String label;
     public final int kind;
 
-    public da1(String label, int kind) {
+    public StepButtonLabel(String label, int kind) {
         this.label = label;
         this.kind = kind;
     }
