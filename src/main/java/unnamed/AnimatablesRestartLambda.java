@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart lambda of ProgressComponents.drawToggle. */
+/** Restart lambda of ProgressComponents.gaugeEffects. */
 public final class AnimatablesRestartLambda implements p30 {
     private final OverlayState state;
     private final AnimatableValue progress;
@@ -21,7 +21,7 @@ public final class AnimatablesRestartLambda implements p30 {
 
     @Override
     public Object g(Object composer, Object force) {
-        ProgressComponents.drawToggle(state, progress, percent, color, (Composer) composer,
+        ProgressComponents.gaugeEffects(state, progress, percent, color, (Composer) composer,
                 FlowFactory.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class OverlayState {
     public final MutableFloat progressState = new MutableFloat(0F);
     public final ObservableState colorState = FlowFactory.mutableOf(new ColorValue(ColorValue.white));
     /** True while the capsule is being dragged. */
-    public final ObservableState highlightState = FlowFactory.mutableOf(Boolean.FALSE);
+    public final ObservableState draggingState = FlowFactory.mutableOf(Boolean.FALSE);
     private final ObservableState activeState = FlowFactory.mutableOf(Boolean.FALSE);
     private boolean colored;
     private long touchedAt;
@@ -42,13 +42,13 @@ public final class OverlayState {
     }
 
     public void setDragging(boolean dragging) {
-        highlightState.setValue(dragging);
+        draggingState.setValue(dragging);
         touchedAt = SystemClock.uptimeMillis();
     }
 
     /** Milliseconds until the capsule may hide (never while it is dragged). */
     public long idleLeft() {
-        return (Boolean) highlightState.getValue() ? HIDE_DELAY_MS
+        return (Boolean) draggingState.getValue() ? HIDE_DELAY_MS
                 : touchedAt + HIDE_DELAY_MS - SystemClock.uptimeMillis();
     }
 
@@ -64,7 +64,7 @@ public final class OverlayState {
 
     /** Shown, or still held by a drag. */
     public boolean isVisible() {
-        return isActive() || (Boolean) highlightState.getValue();
+        return isActive() || (Boolean) draggingState.getValue();
     }
 
     public boolean isIndeterminate() {

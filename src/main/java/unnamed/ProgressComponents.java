@@ -30,7 +30,7 @@ public abstract class ProgressComponents {
      * Launches KeyedEffect keyed on state, its current percent and its active flag, and emits no
      * layout.
      */
-    public static final void labelContent(OverlayState state, Composer composer, int changed) {
+    public static final void hideWhenIdle(OverlayState state, Composer composer, int changed) {
         composer.startRestartGroup(-1672635387);
         int flags;
         // When (changed & 6) == 0 the caller could not tell whether state changed. It is compared
@@ -40,7 +40,6 @@ public abstract class ProgressComponents {
         } else {
             flags = changed;
         }
-        int unchanged = 0;
         // Runs unless bit 0 is clear and the state slot's low bit is set, that is, unchanged or
         // static.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -48,7 +47,7 @@ public abstract class ProgressComponents {
             Boolean active = state.isActive();
             // The effect block is rebuilt only when state is reported changed. Changes to percent
             // or active relaunch the effect through its keys instead.
-            int stateChanged = (flags & 0xe) == 4 ? 1 : unchanged;
+            int stateChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object effect = composer.rememberedValue();
             if (stateChanged != 0 || effect == CompositionMarkers.empty) {
                 effect = new KeyedEffect(state, null, 13);
@@ -94,7 +93,6 @@ public abstract class ProgressComponents {
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedFloat(1.0F) ? 131072 : 65536;
         }
-        boolean unchanged = false;
         // 0x12493 picks bit 0 and the low bit of slots 0 to 5. 74898 (0x12492) means bit 0 is
         // clear and all six slots are unchanged or static, so the body can be skipped.
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
@@ -155,7 +153,7 @@ public abstract class ProgressComponents {
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object rememberedColor = composer.rememberedValue();
             // Recreated from the current colour only when state is reported changed. Later colour
-            // changes reach it through drawToggle's effect, which receives this animatable.
+            // changes reach it through gaugeEffects' effect, which receives this animatable.
             if (stateChanged != 0 || rememberedColor == empty) {
                 ColorValue value = (ColorValue) state.colorState.getValue();
                 long colorBits = value.value;
@@ -252,8 +250,8 @@ public abstract class ProgressComponents {
             }
             float[] touchPoint = (float[]) rememberedTouch;
             // 0x1240 sets bits 6, 9 and 12, the top bit of slots 1, 2 and 3 here. Their low bits
-            // stay 0, so drawToggle compares the three animatables by instance itself.
-            drawToggle(state, progressAnimatable, percentAnimatable, colorAnimatable, composer, stateFlags | 0x1240);
+            // stay 0, so gaugeEffects compares the three animatables by instance itself.
+            gaugeEffects(state, progressAnimatable, percentAnimatable, colorAnimatable, composer, stateFlags | 0x1240);
             // sectionEmphasized goes through an updated-state holder, so GaugeEffect can read its
             // latest value after the lambda instance changes.
             ObservableState emphasized = FlowFactory.rememberUpdated(sectionEmphasized, composer);
@@ -279,7 +277,7 @@ public abstract class ProgressComponents {
                     | composer.changedInstance(trackPath) | composer.changedInstance(colorAnimatable)
                     | composer.changedInstance(knobShadowStyle) | composer.changedInstance(arcPath)
                     | composer.changedInstance(highlightPath) | composer.changedInstance(capShadowStyle)
-                    | ((flags & 0x1c00) == 2048 ? true : unchanged) | composer.changedInstance(capPath);
+                    | ((flags & 0x1c00) == 2048) | composer.changedInstance(capPath);
             Object drawer = composer.rememberedValue();
             if (drawerChanged || drawer == empty) {
                 GaugeDrawer gaugeDrawer = new GaugeDrawer(touchPoint, percentAnimatable, sectionActionLabel,
@@ -306,7 +304,7 @@ public abstract class ProgressComponents {
     public static final void drawSection(OverlayState state, CapsuleStyle sectionKind, boolean active,
             Function1 onPressToggle, Function0 onPressAction, UiModifier modifier, Function0 onLongPressToggle,
             Function0 sectionStatusDescription, Function0 sectionProgressDescription, Function0 sectionActionLabel,
-            Function0 sectionEmphasized, Composer composer, int changed, int i) {
+            Function0 sectionEmphasized, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1147839303);
         int flags;
         if ((changed & 6) == 0) {
@@ -332,22 +330,22 @@ public abstract class ProgressComponents {
         // Bits 64, 128, 256, 512 and 1024 of the last argument select defaults for
         // onLongPressToggle through sectionEmphasized. A defaulted slot is marked static, so it is
         // never compared; for example 3 << 19 = 1572864 for slot 6.
-        if ((i & 64) != 0) {
+        if ((defaults & 64) != 0) {
             flags |= 1572864;
         } else if ((1572864 & changed) == 0) {
             flags |= composer.changedInstance(onLongPressToggle) ? 1048576 : 524288;
         }
-        if ((i & 128) != 0) {
+        if ((defaults & 128) != 0) {
             flags |= 12582912;
         } else if ((12582912 & changed) == 0) {
             flags |= composer.changedInstance(sectionStatusDescription) ? 8388608 : 4194304;
         }
-        if ((i & 256) != 0) {
+        if ((defaults & 256) != 0) {
             flags |= 100663296;
         } else if ((100663296 & changed) == 0) {
             flags |= composer.changedInstance(sectionProgressDescription) ? 67108864 : 33554432;
         }
-        if ((i & 512) != 0) {
+        if ((defaults & 512) != 0) {
             flags |= 805306368;
         } else if ((805306368 & changed) == 0) {
             flags |= composer.changedInstance(sectionActionLabel) ? 536870912 : 268435456;
@@ -355,19 +353,19 @@ public abstract class ProgressComponents {
 
         // sectionEmphasized has slot 0 of a second flag word, and 6 marks it static when it is
         // defaulted.
-        int flags2 = (i & 1024 /*0x0400*/) != 0 ? 6 : (composer.changedInstance(sectionEmphasized) ? 4 : 2);
+        int flags2 = (defaults & 1024 /*0x0400*/) != 0 ? 6 : (composer.changedInstance(sectionEmphasized) ? 4 : 2);
         // Skips only when the first word's masked bits equal 0x12492492 and the second word's slot
         // also reports unchanged. That requires bit 0 clear and every one of the ten slots
         // unchanged or static.
         if (composer.shouldExecute(flags & 1, ((flags & 0x12492493) != 306783378) || ((flags2 & 3) != 2))) {
-            if ((i & 64 /*0x40*/) != 0) {
+            if ((defaults & 64 /*0x40*/) != 0) {
                 onLongPressToggle = null;
             }
 
             EmptyMarker empty = CompositionMarkers.empty;
             // These remembers run only when their default bit is set, so the slot layout of this
             // group depends on the mask.
-            if ((i & 128 /*0x80*/) != 0) {
+            if ((defaults & 128 /*0x80*/) != 0) {
                 Object it = composer.rememberedValue();
                 if (it == empty) {
                     it = new DefaultLambda(23);
@@ -376,7 +374,7 @@ public abstract class ProgressComponents {
                 sectionStatusDescription = (Function0) it;
             }
 
-            if ((i & 256 /*0x100*/) != 0) {
+            if ((defaults & 256 /*0x100*/) != 0) {
                 Object it = composer.rememberedValue();
                 if (it == empty) {
                     it = new DefaultLambda(24);
@@ -385,7 +383,7 @@ public abstract class ProgressComponents {
                 sectionProgressDescription = (Function0) it;
             }
 
-            if ((i & 512 /*0x200*/) != 0) {
+            if ((defaults & 512 /*0x200*/) != 0) {
                 Object it = composer.rememberedValue();
                 if (it == empty) {
                     it = new DefaultLambda(25);
@@ -394,7 +392,7 @@ public abstract class ProgressComponents {
                 sectionActionLabel = (Function0) it;
             }
 
-            if ((i & 1024 /*0x0400*/) != 0) {
+            if ((defaults & 1024 /*0x0400*/) != 0) {
                 Object it = composer.rememberedValue();
                 if (it == empty) {
                     it = new DefaultLambda(26);
@@ -453,7 +451,7 @@ public abstract class ProgressComponents {
             }
 
             UiModifier sectionModifier = withLongPress.then(dragModifier);
-            LayoutPolicy pullRefreshState = Boxes.boxMeasurePolicy(Layouts.topStart, false);
+            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Layouts.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, sectionModifier);
@@ -466,7 +464,7 @@ public abstract class ProgressComponents {
                 composer.useNode();
             }
 
-            Updaters.set(Layouts.setMeasurePolicy, composer, pullRefreshState);
+            Updaters.set(Layouts.setMeasurePolicy, composer, boxPolicy);
             Updaters.set(Layouts.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
             Updaters.set(Layouts.setCompositeKeyHash, composer, boxedHash);
@@ -512,7 +510,7 @@ public abstract class ProgressComponents {
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionRestartLambda(state, sectionKind, active, onPressToggle, onPressAction,
                     modifier, onLongPressToggle, sectionStatusDescription, sectionProgressDescription,
-                    sectionActionLabel, sectionEmphasized, changed, i);
+                    sectionActionLabel, sectionEmphasized, changed, defaults);
         }
 
     }
@@ -525,7 +523,7 @@ public abstract class ProgressComponents {
                 | (composer.changedInstance(onPressAction) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | 0x30000;
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            labelContent(state, composer, flags & 14);
+            hideWhenIdle(state, composer, flags & 14);
             // The card enters and leaves with state.isVisible(), and its content is a composable
             // lambda under a fixed key.
             boolean bl = state.isVisible();
@@ -563,7 +561,7 @@ public abstract class ProgressComponents {
                 | (composer.changedInstance(sectionProgressDescription) ? 536870912 : 268435456);
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
             int i2 = flags & 14;
-            labelContent(state, composer, i2);
+            hideWhenIdle(state, composer, i2);
             ObservableState flow = FlowFactory.rememberUpdated(onPressAction, composer);
             boolean bl = i2 == 4 | composer.changed(flow);
             Object it = composer.rememberedValue();
@@ -602,15 +600,15 @@ public abstract class ProgressComponents {
                 rememberedDrag = Coroutines.animatableOf(0.0F);
                 composer.updateRememberedValue(rememberedDrag);
             }
-            AnimatableValue verticalDragAnimatable = (AnimatableValue) rememberedDrag;
+            AnimatableValue revealAnimatable = (AnimatableValue) rememberedDrag;
 
             ObservableState statusFlow = FlowFactory.rememberUpdated(sectionStatusDescription, composer);
             Boolean shown = state.isActive();
             Boolean expandedValue = (Boolean) expanded.getValue();
-            boolean bl2 = i2 == 4 | composer.changedInstance(verticalDragAnimatable) | composer.changed(statusFlow);
+            boolean bl2 = i2 == 4 | composer.changedInstance(revealAnimatable) | composer.changed(statusFlow);
             Object it2 = composer.rememberedValue();
             if (bl2 || it2 == empty) {
-                it2 = new ExpandEffect(state, verticalDragAnimatable, expanded, statusFlow, null);
+                it2 = new ExpandEffect(state, revealAnimatable, expanded, statusFlow, null);
                 composer.updateRememberedValue(it2);
             }
 
@@ -618,14 +616,14 @@ public abstract class ProgressComponents {
             // reported changed or the drag animatable or status holder change.
             ComposeUtils.launchedEffect2(shown, expandedValue, (Function2) it2, composer);
             ObservableState dragDeltaFlow = FlowFactory.rememberUpdated(onDragDelta, composer);
-            boolean bl3 = composer.changedInstance(verticalDragAnimatable) | composer.changed(dragDeltaFlow);
+            boolean bl3 = composer.changedInstance(revealAnimatable) | composer.changed(dragDeltaFlow);
             Object it3 = composer.rememberedValue();
             if (bl3 || it3 == empty) {
-                it3 = new AnimationEffect(verticalDragAnimatable, dragDeltaFlow, null, 2);
+                it3 = new AnimationEffect(revealAnimatable, dragDeltaFlow, null, 2);
                 composer.updateRememberedValue(it3);
             }
 
-            ComposeUtils.launchedEffect1((Function2) it3, composer, verticalDragAnimatable);
+            ComposeUtils.launchedEffect1((Function2) it3, composer, revealAnimatable);
             boolean enabled;
             // True only while the state is active and the popup is expanded. The disposable effect
             // below is disposed and restarted whenever this flips or the context changes.
@@ -635,25 +633,25 @@ public abstract class ProgressComponents {
                 enabled = false;
             }
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Object rememberedElapsed = composer.rememberedValue();
-            if (rememberedElapsed == empty) {
-                rememberedElapsed = new MutableFloat(0.0F);
-                composer.updateRememberedValue(rememberedElapsed);
+            Object rememberedTilt = composer.rememberedValue();
+            if (rememberedTilt == empty) {
+                rememberedTilt = new MutableFloat(0.0F);
+                composer.updateRememberedValue(rememberedTilt);
             }
-            MutableFloat elapsed = (MutableFloat) rememberedElapsed;
+            MutableFloat deviceTilt = (MutableFloat) rememberedTilt;
             Boolean enabledKey = enabled;
             boolean bl4 = composer.changedBoolean(enabled) | composer.changedInstance(context);
             Object it4 = composer.rememberedValue();
             if (bl4 || it4 == empty) {
-                it4 = new ContextEffect(enabled, context, elapsed);
+                it4 = new ContextEffect(enabled, context, deviceTilt);
                 composer.updateRememberedValue(it4);
             }
 
             ComposeUtils.disposableEffect2(enabledKey, context, (Function1) it4, composer);
-            boolean bl5 = composer.changedInstance(verticalDragAnimatable);
+            boolean bl5 = composer.changedInstance(revealAnimatable);
             Object it5 = composer.rememberedValue();
             if (bl5 || it5 == empty) {
-                it5 = new AnimatableLambda(verticalDragAnimatable, 1);
+                it5 = new AnimatableLambda(revealAnimatable, 1);
                 composer.updateRememberedValue(it5);
             }
 
@@ -668,7 +666,7 @@ public abstract class ProgressComponents {
             }
 
             UiModifier p = ModifierOps.withCallback(fill, (Function1) it6);
-            LayoutPolicy pullRefreshState2 = Boxes.boxMeasurePolicy(Layouts.topStart, false);
+            LayoutPolicy boxPolicy2 = Boxes.boxMeasurePolicy(Layouts.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, p);
@@ -679,7 +677,7 @@ public abstract class ProgressComponents {
                 composer.useNode();
             }
 
-            Updaters.set(Layouts.setMeasurePolicy, composer, pullRefreshState2);
+            Updaters.set(Layouts.setMeasurePolicy, composer, boxPolicy2);
             Updaters.set(Layouts.setLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
             Updaters.set(Layouts.setCompositeKeyHash, composer, boxedHash);
@@ -706,7 +704,7 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it8);
             }
 
-            Function0 onDragStart = (Function0) it8;
+            Function0 scale = (Function0) it8;
             boolean bl9 = composer.changed(dragOffset);
             Object it9 = composer.rememberedValue();
             if (bl9 || it9 == empty) {
@@ -714,11 +712,11 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(it9);
             }
 
-            Function0 onDragEnd = (Function0) it9;
-            boolean bl10 = composer.changed(elapsed) | composer.changed(dragOffset);
+            Function0 alpha = (Function0) it9;
+            boolean bl10 = composer.changed(deviceTilt) | composer.changed(dragOffset);
             Object it10 = composer.rememberedValue();
             if (bl10 || it10 == empty) {
-                it10 = new PairLambda(27, elapsed, dragOffset);
+                it10 = new PairLambda(27, deviceTilt, dragOffset);
                 composer.updateRememberedValue(it10);
             }
 
@@ -726,7 +724,7 @@ public abstract class ProgressComponents {
             // Slot 5 and slots 7 to 9 get 0 because those arguments are built here, so drawSection
             // compares them itself. The trailing 0 requests no defaults.
             drawSection(state, sectionKind, active, onPressToggle, dragCallback, popupModifier, onLongPressToggle,
-                    dragOffset, onDragStart, onDragEnd, (Function0) it10, composer, flags & 0x38fffe, 0);
+                    dragOffset, scale, alpha, (Function0) it10, composer, flags & 0x38fffe, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -756,7 +754,6 @@ public abstract class ProgressComponents {
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(sectionStatusDescription) ? 256 : 128;
         }
-        int unchanged = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // Thresholds: 0.0005 gives the empty icon, 0.3 the half icon, and 0.5 or more the full
             // icon.
@@ -764,7 +761,7 @@ public abstract class ProgressComponents {
                     : state.progressState.getFloatValue() < 0.5F ? StatusIcons.half : StatusIcons.full;
             long white = ColorValue.white;
             UiModifier aligned = Layouts.align(BaseModifier.instance, Layouts.bottomCenter);
-            int actionChanged = (flags & 0x380) == 256 ? 1 : unchanged;
+            int actionChanged = (flags & 0x380) == 256 ? 1 : 0;
             Object it = composer.rememberedValue();
             if (actionChanged != 0 || it == CompositionMarkers.empty) {
                 it = new BlockLambda(sectionStatusDescription, 2);
@@ -787,7 +784,7 @@ public abstract class ProgressComponents {
      * Runs the colour, progress, indeterminate and percent effects for the animatables that
      * drawGauge owns. It emits no layout.
      */
-    public static final void drawToggle(OverlayState state, AnimatableValue progressAnimatable,
+    public static final void gaugeEffects(OverlayState state, AnimatableValue progressAnimatable,
             AnimatableValue percentAnimatable, AnimatableValue colorAnimatable, Composer composer, int changed) {
         composer.startRestartGroup(-433943050);
         int flags;
@@ -838,7 +835,7 @@ public abstract class ProgressComponents {
             ObservableState settled = (ObservableState) rememberedFlag;
             // An indeterminate state is keyed as a progress of -1.
             Float progress = state.isIndeterminate() ? -1.0F : state.progressState.getFloatValue();
-            Boolean highlighted = (Boolean) state.highlightState.getValue();
+            Boolean dragging = (Boolean) state.draggingState.getValue();
             Boolean indeterminate = state.isIndeterminate();
             int progressFlags = allFlags & 0x70;
             int progressChanged = (stateFlags == 4 ? 1 : 0) | (progressFlags != 32
@@ -849,9 +846,9 @@ public abstract class ProgressComponents {
                 composer.updateRememberedValue(effect);
                 progressEffect = effect;
             }
-            // Relaunches on any change of progress (-1 while indeterminate), highlight or the
+            // Relaunches on any change of progress (-1 while indeterminate), dragging or the
             // indeterminate flag.
-            ComposeUtils.launchedEffect3(progress, highlighted, indeterminate, (Function2) progressEffect, composer);
+            ComposeUtils.launchedEffect3(progress, dragging, indeterminate, (Function2) progressEffect, composer);
             Boolean indeterminateKey = state.isIndeterminate();
             int spinChanged = (stateFlags == 4 ? 1 : 0) | (progressFlags != 32
                     && ((allFlags & 0x40) == 0 || !composer.changedInstance(progressAnimatable)) ? 0 : 1);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart lambda of ProgressComponents.labelContent. */
+/** Restart lambda of ProgressComponents.hideWhenIdle. */
 public final class StateRestartLambda implements p30 {
     private final int changed;
     private final OverlayState state;
@@ -14,7 +14,7 @@ public final class StateRestartLambda implements p30 {
 
     @Override
     public Object g(Object composer, Object force) {
-        ProgressComponents.labelContent(state, (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
+        ProgressComponents.hideWhenIdle(state, (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
