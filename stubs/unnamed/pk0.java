@@ -21,14 +21,6 @@ public final class pk0 {
         return ComposeUtils.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
-    /** Math.roundToInt (NaN throws, as in Kotlin). */
-    public static int L(float x) {
-        if (Float.isNaN(x)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(x);
-    }
-
     /** The app's section card: a column with the heading title, then content (a ColumnScope lambda). */
     public static void l(String title, Object content, h40 composer, int changed) {
         composer.W(1531604412);

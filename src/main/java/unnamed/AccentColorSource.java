@@ -7,6 +7,8 @@ import java.util.Random;
 
 import cc.eldarel.volume.service.VolumeKeyService;
 
+import kotlin.math.MathKt;
+
 /**
  * The capsule's accent colour, by the accent mode the licence allows: the chosen flavour (FIXED),
  * the flavour at the media level's place in the palette (FOLLOW_LEVEL) or any flavour (SHUFFLE).
@@ -25,7 +27,7 @@ public final class AccentColorSource {
         switch (LicenseManager.INSTANCE.getCurrentMode()) {
             case FOLLOW_LEVEL:
                 AudioManager audio = context.getSystemService(AudioManager.class);
-                index = pk0.L((audio == null ? 0F : VolumeKeyService.level(audio)) * (palette.length - 1));
+                index = MathKt.roundToInt((audio == null ? 0F : VolumeKeyService.level(audio)) * (palette.length - 1));
                 break;
             case SHUFFLE:
                 index = random.nextInt(palette.length);

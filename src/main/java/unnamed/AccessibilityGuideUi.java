@@ -49,7 +49,7 @@ public abstract class AccessibilityGuideUi {
 		}
 	}
 
-	public static final void setupStep(int number, String title, StepStatus status, String subtitle1, String subtitle2, String subtitle3, String buttonText, Function0 icon, boolean enabled,
+	public static final void setupStep(int number, String title, StepStatus status, String subtitle1, String subtitle2, String subtitle3, String buttonText, Function0 onClick, boolean enabled,
 						  h40 composer, int changed, int defaultFlags) {
 		composer.W(-1152793912);
 		// Compose change flags for the parameters
@@ -66,7 +66,7 @@ public abstract class AccessibilityGuideUi {
 		// already carries their bits.
 		int textFlags = ((changed & 0xc00) == 0 ? titleFlags | (composer.f(subtitle1) ? 2048 : 1024) : titleFlags)
 				| (composer.f(subtitle2) ? 16384 : 8192);
-		// In defaultFlags, 0x20 marks subtitle3, 0x40 buttonText, 0x80 icon and 0x100 enabled. A
+		// In defaultFlags, 0x20 marks subtitle3, 0x40 buttonText, 0x80 onClick and 0x100 enabled. A
 		// marked slot gets all its bits set here (for example 0x30000) and takes its default value
 		// further down.
 		int defaultSubtitle3 = defaultFlags & 0x20;
@@ -85,15 +85,15 @@ public abstract class AccessibilityGuideUi {
 		} else if ((0x180000 & changed) == 0) {
 			stringFlags |= composer.f(buttonText) ? 1048576 : 524288;
 		}
-		int defaultIcon = defaultFlags & 0x80;
+		int defaultOnClick = defaultFlags & 0x80;
 		int paramFlags;
-		Function0 icon1;
-		if (defaultIcon != 0) {
+		Function0 shownOnClick;
+		if (defaultOnClick != 0) {
 			paramFlags = stringFlags | 0xc00000;
-			icon1 = icon;
+			shownOnClick = onClick;
 		} else {
-			icon1 = icon;
-			paramFlags = stringFlags | (composer.h(icon) ? 8388608 : 4194304);
+			shownOnClick = onClick;
+			paramFlags = stringFlags | (composer.h(onClick) ? 8388608 : 4194304);
 		}
 		int enabledFlag;
 		if ((defaultFlags & 0x100) == 0 && composer.g(enabled)) {
@@ -124,13 +124,13 @@ public abstract class AccessibilityGuideUi {
 				if (defaultButtonText == 0) {
 					shownButtonText = buttonText;
 				}
-				if (defaultIcon != 0) {
+				if (defaultOnClick != 0) {
 					Object object = composer.K();
 					if (object == ml.a) {
 						object = new NoOpAction(14);
 						composer.f0(object);
 					}
-					icon1 = (Function0) object;
+					shownOnClick = (Function0) object;
 				}
 				// The default for enabled is status != DONE, so a finished step shows the outlined
 				// button instead of the filled one.
@@ -302,13 +302,13 @@ public abstract class AccessibilityGuideUi {
 				if (enabled) {
 					composer.V(-1531425304);
 					buttonTextLocal = shownButtonText;
-					// The icon slot shifts by 21: 8388608 >> 21 = 4.
-					rp.a(icon1, null, false, null, null, null, null, null, kv1.u(-697739648, new StepButtonLabel(buttonTextLocal, 1), composer), composer, dirty >> 21 & 14 | 805306368, 510);
+					// The onClick slot shifts by 21: 8388608 >> 21 = 4.
+					rp.a(shownOnClick, null, false, null, null, null, null, null, kv1.u(-697739648, new StepButtonLabel(buttonTextLocal, 1), composer), composer, dirty >> 21 & 14 | 805306368, 510);
 					composer.p(false);
 				} else {
 					buttonTextLocal = shownButtonText;
 					composer.V(-1531331808);
-					rp.f(icon1, null, false, null, null, null, null, kv1.u(-87170677, new StepButtonLabel(buttonTextLocal, 0), composer), composer, dirty >> 21 & 14 | 805306368);
+					rp.f(shownOnClick, null, false, null, null, null, null, kv1.u(-87170677, new StepButtonLabel(buttonTextLocal, 0), composer), composer, dirty >> 21 & 14 | 805306368);
 					composer.p(false);
 				}
 				composer.p(false);
@@ -327,8 +327,8 @@ public abstract class AccessibilityGuideUi {
 		x01 updates = composer.r();
 		if (updates != null) {
 			// The resolved values are stored here, not the raw inputs: subtitle3 may be null and
-			// icon may be the cached default.
-			updates.d = new SetupStepRestartLambda(number, title, status, subtitle1, subtitle2, subtitle3Local, buttonTextLocal, icon1, enabled, changed, defaultFlags);
+			// onClick may be the cached default.
+			updates.d = new SetupStepRestartLambda(number, title, status, subtitle1, subtitle2, subtitle3Local, buttonTextLocal, shownOnClick, enabled, changed, defaultFlags);
 		}
 	}
 
@@ -546,7 +546,7 @@ public abstract class AccessibilityGuideUi {
 			setupStep(3, "回到本应用，开启无障碍", thirdStatus, thirdSubtitle,
 					"点下面的按钮，找到「果汁」（一般在「已下载的应用」「已安装的服务」或「已安装的应用」里），打开开关。开启时可能有倒计时警告，等倒计时结束再点确定。",
 					null, "打开无障碍设置", (Function0) object3, false, composer, 1572918, 288);
-			// defaultFlags 480 defaults subtitle3, button text, icon and enabled, so this step
+			// defaultFlags 480 defaults subtitle3, button text, onClick and enabled, so this step
 			// never shows a button.
 			setupStep(4, "在多任务界面锁定本应用", unknown, null, outcome.lockText, null, null,
 					null, false, composer, 3510, 480);

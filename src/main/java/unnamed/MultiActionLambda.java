@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -96,7 +97,7 @@ public final class MultiActionLambda extends BaseTask implements l30 {
                     // Strength grows with the square root of the clamped progress. For example,
                     // blurRadius 40 at progress 0.25 gives 40 * 0.5 = 20. It is never less than
                     // 1.
-                    int strength = pk0.L(controller.blurRadius * (float) Math.sqrt(RangesKt.coerceIn(progress, 0.0F, 1.0F)));
+                    int strength = MathKt.roundToInt(controller.blurRadius * (float) Math.sqrt(RangesKt.coerceIn(progress, 0.0F, 1.0F)));
                     // Once apply fails, blurApplied stays false, so later calls skip the dialog.
                     if (!VolumeCapsuleController.applyBlurRadius(dialog, strength >= 1 ? strength : 1)) {
                         controller.blurApplied = false;

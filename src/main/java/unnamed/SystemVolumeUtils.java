@@ -22,6 +22,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -263,7 +264,7 @@ public abstract class SystemVolumeUtils
                 {
                     // For example, min 0, max 15 and value 0.4 give volume 6. Flags 0 show no
                     // volume UI.
-                    audioManager.setStreamVolume(streamType, min + pk0.L(RangesKt.coerceIn(value, 0f, 1f) * (max - min)), 0);
+                    audioManager.setStreamVolume(streamType, min + MathKt.roundToInt(RangesKt.coerceIn(value, 0f, 1f) * (max - min)), 0);
                     // The range is read again after setting, so the fraction reflects the actual
                     // stream state; an empty range then gives 0.
                     max = audioManager.getStreamMaxVolume(streamType);

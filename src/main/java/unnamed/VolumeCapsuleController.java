@@ -20,6 +20,7 @@ import cc.eldarel.volume.service.VolumeKeyService;
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Shows the volume capsule in a dialog, with at most one dialog at a time. Once released, the
@@ -392,10 +393,10 @@ public final class VolumeCapsuleController {
     }
 
     /**
-     * For example, 54 dp at density 2.75 is 148.5, which is passed to pk0.L.
+     * For example, 54 dp at density 2.75 is 148.5, which is passed to MathKt.roundToInt.
      */
     public final int dpToPx(float dp) {
         float density = this.service.getResources().getDisplayMetrics().density;
-        return pk0.L(dp * density);
+        return MathKt.roundToInt(dp * density);
     }
 }
