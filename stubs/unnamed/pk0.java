@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder (renamed internal): C = materializeModifier, s = clip, r = background,
-// O = spring$default, L = roundToInt.
+// O = spring$default.
 package unnamed;
 
 import kotlin.Unit;
