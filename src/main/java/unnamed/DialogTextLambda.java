@@ -11,8 +11,8 @@ public final class DialogTextLambda implements q30 {
      */
     public final int index;
 
-    public DialogTextLambda(int i) {
-        this.index = i;
+    public DialogTextLambda(int index) {
+        this.index = index;
     }
 
     /**
@@ -23,20 +23,20 @@ public final class DialogTextLambda implements q30 {
         switch (this.index) {
             case 0:
                 fn modifier = (fn) obj;
-                h40 Composer = (h40) obj2;
+                h40 composer = (h40) obj2;
                 int intValue = (Integer) obj3;
                 // Only when bits 2 and 4 are both clear is one of them filled in from
-                // Composer.f(modifier): 4 when it returns true, 2 otherwise. A caller that already
+                // composer.f(modifier): 4 when it returns true, 2 otherwise. A caller that already
                 // set either bit skips the call.
                 if ((intValue & 6) == 0) {
-                    intValue |= Composer.f(modifier) ? 4 : 2;
+                    intValue |= composer.f(modifier) ? 4 : 2;
                 }
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear.
                 // For example, 18 & 19 == 18 gives false, while 4 & 19 == 4 gives true.
-                if (Composer.N(intValue & 1, (intValue & 19) != 18)) {
-                    ie.a(pk0.r(hb1.b(rp.E(jl0.a, 0.0F, in.g, 1).c(hb1.a), in.f), modifier.c, y4.U), Composer, 0);
+                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+                    ie.a(pk0.r(hb1.b(rp.E(jl0.a, 0.0F, in.g, 1).c(hb1.a), in.f), modifier.c, y4.U), composer, 0);
                 } else {
-                    Composer.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             case 1: {
