@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /** Restart lambda of ProgressComponents.drawPopup. */
 public final class PopupRestartLambda implements p30 {
     private final OverlayState state;
-    private final CapsuleStyle kind;
+    private final CapsuleStyle style;
     private final boolean active;
     private final Function1 setLevel;
     private final DragCallback store;
@@ -18,11 +18,11 @@ public final class PopupRestartLambda implements p30 {
     private final Function0 placed;
     private final int changed;
 
-    public PopupRestartLambda(OverlayState state, CapsuleStyle kind, boolean active, Function1 setLevel,
+    public PopupRestartLambda(OverlayState state, CapsuleStyle style, boolean active, Function1 setLevel,
             DragCallback store, Function0 shown, Function0 longPress, Function1 expand, Function0 hidden, Function0 placed,
             int changed) {
         this.state = state;
-        this.kind = kind;
+        this.style = style;
         this.active = active;
         this.setLevel = setLevel;
         this.store = store;
@@ -36,7 +36,7 @@ public final class PopupRestartLambda implements p30 {
 
     @Override
     public Object g(Object composer, Object force) {
-        ProgressComponents.drawPopup(state, kind, active, setLevel, store, shown, longPress, expand, hidden, placed,
+        ProgressComponents.drawPopup(state, style, active, setLevel, store, shown, longPress, expand, hidden, placed,
                 (Composer) composer, FlowFactory.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

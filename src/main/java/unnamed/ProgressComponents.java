@@ -69,8 +69,8 @@ public abstract class ProgressComponents {
      * Draws the gauge on a canvas. Paths, the sample buffer and animatables are remembered, so
      * they are allocated once per slot rather than per frame.
      */
-    public static final void drawGauge(OverlayState state, UiModifier modifier, Function0 sectionActionLabel,
-            Function0 sectionProgressDescription, Function0 sectionEmphasized, Composer composer, int changed) {
+    public static final void drawGauge(OverlayState state, UiModifier modifier, Function0 alpha,
+            Function0 scale, Function0 tilt, Composer composer, int changed) {
         composer.startRestartGroup(1363722573);
         int flags;
         if ((changed & 6) == 0) {
@@ -82,13 +82,13 @@ public abstract class ProgressComponents {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedInstance(sectionActionLabel) ? 256 : 128;
+            flags |= composer.changedInstance(alpha) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedInstance(sectionProgressDescription) ? 2048 : 1024;
+            flags |= composer.changedInstance(scale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedInstance(sectionEmphasized) ? 16384 : 8192;
+            flags |= composer.changedInstance(tilt) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedFloat(1.0F) ? 131072 : 65536;
@@ -252,18 +252,18 @@ public abstract class ProgressComponents {
             // 0x1240 sets bits 6, 9 and 12, the top bit of slots 1, 2 and 3 here. Their low bits
             // stay 0, so gaugeEffects compares the three animatables by instance itself.
             gaugeEffects(state, progressAnimatable, percentAnimatable, colorAnimatable, composer, stateFlags | 0x1240);
-            // sectionEmphasized goes through an updated-state holder, so GaugeEffect can read its
+            // tilt goes through an updated-state holder, so GaugeEffect can read its
             // latest value after the lambda instance changes.
-            ObservableState emphasized = FlowFactory.rememberUpdated(sectionEmphasized, composer);
+            ObservableState latestTilt = FlowFactory.rememberUpdated(tilt, composer);
             // 131072 is 4 << 15, the constant 1.0F's slot reported changed.
             boolean effectChanged = (flags & 0x70000) == 131072 | (composer.changedInstance(dialStrokes)
                     | composer.changedInstance(touchPoint) | composer.changedInstance(progressAnimatable)
-                    | composer.changed(emphasized) | composer.changed(density1)
+                    | composer.changed(latestTilt) | composer.changed(density1)
                     | composer.changedInstance(percentAnimatable));
             Object gaugeEffect = composer.rememberedValue();
             if (effectChanged || gaugeEffect == empty) {
                 gaugeEffect = new GaugeEffect(timeState, dialStrokes, touchPoint, progressAnimatable, density1,
-                        percentAnimatable, emphasized, null);
+                        percentAnimatable, latestTilt, null);
                 composer.updateRememberedValue(gaugeEffect);
             }
             // Keyed on the unit instance, the effect launches once on entering composition and is
@@ -280,9 +280,9 @@ public abstract class ProgressComponents {
                     | ((flags & 0x1c00) == 2048) | composer.changedInstance(capPath);
             Object drawer = composer.rememberedValue();
             if (drawerChanged || drawer == empty) {
-                GaugeDrawer gaugeDrawer = new GaugeDrawer(touchPoint, percentAnimatable, sectionActionLabel,
-                        sectionEmphasized, progressAnimatable, timeState, arcSamples, dialStrokes,
-                        sectionProgressDescription, capPath, trackPath, colorAnimatable, dialLow, dialMid,
+                GaugeDrawer gaugeDrawer = new GaugeDrawer(touchPoint, percentAnimatable, alpha,
+                        tilt, progressAnimatable, timeState, arcSamples, dialStrokes,
+                        scale, capPath, trackPath, colorAnimatable, dialLow, dialMid,
                         knobShadowStyle, dialHigh, arcPath, trackColor, highlightPath, progressColor, knobLedRed,
                         capShadowStyle);
                 composer.updateRememberedValue(gaugeDrawer);
@@ -296,8 +296,8 @@ public abstract class ProgressComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GaugeRestartLambda(state, modifier, sectionActionLabel, sectionProgressDescription,
-                    sectionEmphasized, changed);
+            scope.block = new GaugeRestartLambda(state, modifier, alpha, scale,
+                    tilt, changed);
         }
     }
 
@@ -738,7 +738,7 @@ public abstract class ProgressComponents {
         }
     }
 
-    public static final void drawStatusIcon(OverlayState state, Function0 sectionStatusDescription, Composer composer,
+    public static final void drawStatusIcon(OverlayState state, Function0 progress, Composer composer,
             int changed) {
         Layouts boxScope = Layouts.boxScope;
         composer.startRestartGroup(-821970695);
@@ -752,7 +752,7 @@ public abstract class ProgressComponents {
             flags |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedInstance(sectionStatusDescription) ? 256 : 128;
+            flags |= composer.changedInstance(progress) ? 256 : 128;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // Thresholds: 0.0005 gives the empty icon, 0.3 the half icon, and 0.5 or more the full
@@ -764,7 +764,7 @@ public abstract class ProgressComponents {
             int actionChanged = (flags & 0x380) == 256 ? 1 : 0;
             Object it = composer.rememberedValue();
             if (actionChanged != 0 || it == CompositionMarkers.empty) {
-                it = new BlockLambda(sectionStatusDescription, 2);
+                it = new BlockLambda(progress, 2);
                 composer.updateRememberedValue(it);
             }
 
@@ -776,7 +776,7 @@ public abstract class ProgressComponents {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateActionRestartLambda(changed, 6, state, sectionStatusDescription);
+            scope.block = new StateActionRestartLambda(changed, 6, state, progress);
         }
     }
 
