@@ -40,14 +40,14 @@ public final class VolumeCapsuleController {
     public hl composeView;
     public GradientDrawable backgroundDrawable;
 
-    public final lu0 styleState;
-    public final lu0 draggableState;
+    public final BoolState styleState;
+    public final BoolState draggableState;
     public boolean blurApplied;
     public boolean blurEnabled;
     public int blurRadius;
     public boolean released;
 
-    public final lu0 contentState;
+    public final BoolState contentState;
     public final ContextHolder lookupState;
     public boolean blurSupported;
     public final BlurEnabledListener blurListener;
@@ -79,8 +79,8 @@ public final class VolumeCapsuleController {
         owner.lifecycleRegistry.d(rg0.ON_RESUME);
         this.lifecycleOwner = owner;
 
-        this.styleState = dn.H(CapsuleStyle.LITE);
-        this.draggableState = dn.H(Boolean.TRUE);
+        this.styleState = FlowFactory.stateOf(CapsuleStyle.LITE);
+        this.draggableState = FlowFactory.stateOf(Boolean.TRUE);
         this.blurSupported = RestrictionUtils.isCrossWindowBlurEnabled(service);
         
         if (Build.VERSION.SDK_INT >= 31) {
@@ -92,7 +92,7 @@ public final class VolumeCapsuleController {
         
         this.dismissRunnable = new CapsuleDismissal(8, this);
         
-        this.contentState = dn.H(null);
+        this.contentState = FlowFactory.stateOf(null);
         
         this.lookupState = new ContextHolder(service);
         
