@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class BlinkCoroutine(
     val visible: Boolean,
     val animatable: p9,
     val showSpec: td1,
     val hideSpec: ia,
     val visibleState: ao0,
-    pn1: pn,
+    pn1: Continuation<Any?>,
 ) : bg1(2, pn1), p30 {
     var state: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as pn, o as zo) as BlinkCoroutine).invokeSuspend(Unit)
+        return (create(o1 as Continuation<Any?>, o as zo) as BlinkCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(pn1: pn, o: Any?): pn {
+    override fun create(pn1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return BlinkCoroutine(visible, animatable, showSpec, hideSpec, visibleState, pn1)
     }
 

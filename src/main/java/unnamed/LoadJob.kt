@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 class LoadJob : bg1, p30 {
@@ -14,7 +15,7 @@ class LoadJob : bg1, p30 {
     var source: Any? = null
 
     // Shared by branches 0, 2 and 4: (primary, delay, secondary, completion, branch)
-    constructor(o: Any?, l: Long, o1: Any?, pn1: pn, i1: Int) : super(2, pn1) {
+    constructor(o: Any?, l: Long, o1: Any?, pn1: Continuation<Any?>, i1: Int) : super(2, pn1) {
         branch = i1
         primary = o
         delayMillis = l
@@ -22,7 +23,7 @@ class LoadJob : bg1, p30 {
     }
 
     // Branch 1: (delay, completion, classifier call, text)
-    constructor(l: Long, pn1: pn, wx: wx0, sequence: CharSequence) : super(2, pn1) {
+    constructor(l: Long, pn1: Continuation<Any?>, wx: wx0, sequence: CharSequence) : super(2, pn1) {
         branch = 1
         primary = wx
         secondary = sequence
@@ -30,7 +31,7 @@ class LoadJob : bg1, p30 {
     }
 
     // Branch 3: (source, delay, primary, secondary, completion)
-    constructor(bi: bi1, l1: Long, hi: hi1, ai: ai1, pn1: pn) : super(2, pn1) {
+    constructor(bi: bi1, l1: Long, hi: hi1, ai: ai1, pn1: Continuation<Any?>) : super(2, pn1) {
         branch = 3
         source = bi
         delayMillis = l1
@@ -39,12 +40,12 @@ class LoadJob : bg1, p30 {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? = when (branch) {
-        1 -> (this.create(o1 as pn, o as TextClassifier) as LoadJob).invokeSuspend(Unit)
-        2 -> (create(o1 as pn, o as o61) as LoadJob).invokeSuspend(Unit)
-        else -> (create(o1 as pn, o as zo) as LoadJob).invokeSuspend(Unit)
+        1 -> (this.create(o1 as Continuation<Any?>, o as TextClassifier) as LoadJob).invokeSuspend(Unit)
+        2 -> (create(o1 as Continuation<Any?>, o as o61) as LoadJob).invokeSuspend(Unit)
+        else -> (create(o1 as Continuation<Any?>, o as zo) as LoadJob).invokeSuspend(Unit)
     }
 
-    override fun create(pn1: pn, l: Any?): pn = when (branch) {
+    override fun create(pn1: Continuation<Any?>, l: Any?): Continuation<Any?> = when (branch) {
         0 -> {
             val lb = this.primary as lb0
             val dn = this.secondary as dn0
