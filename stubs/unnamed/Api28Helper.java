@@ -5,9 +5,8 @@ import android.app.Notification;
 import android.graphics.drawable.Icon;
 
 public final class Api28Helper {
-    /** Semantic action 0 is SEMANTIC_ACTION_NONE. */
     public static void applySemanticAction(Notification.Action.Builder builder) {
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 
     public static String getResPackage(Object icon) {

@@ -8,8 +8,7 @@ public final class Api31Helper {
         builder.setAuthenticationRequired(false);
     }
 
-    /** Behaviour 0 is FOREGROUND_SERVICE_DEFAULT. */
     public static void applyForegroundBehavior(Notification.Builder builder) {
-        builder.setForegroundServiceBehavior(0);
+        builder.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_DEFAULT);
     }
 }

@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
             Context context = decorGroup.getContext();
             View trackingView = new StyleTrackingView(barStyleApplier, context);
             trackingView.setTag(windowStyler);
-            // 8 is View.GONE, so the view takes no space in layout.
+            // GONE, so the view takes no space in layout.
             trackingView.setVisibility(View.GONE);
             trackingView.setWillNotDraw(true);
             decorGroup.addView(trackingView);
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
         window.getClass();
         windowStyler.applyTo(window);
         super.onCreate(bundle);
-        // Stream 3 is STREAM_MUSIC, so the hardware volume keys adjust media volume while this
+        // The hardware volume keys adjust media volume while this
         // screen is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         ContentLambda content = FlowUtils.mainContent;

@@ -165,7 +165,7 @@ public final class VolumeApp extends Application {
                 LicenseManager.clearPendingOrder();
             }
         }
-        // Importance 2 is IMPORTANCE_LOW. Re-creating an existing channel id updates its name and
+        // Re-creating an existing channel id updates its name and
         // description but not its importance.
         NotificationChannel channel = new NotificationChannel(getString(R.string.notification_channel_id), getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_LOW);
         channel.setDescription(getString(R.string.notification_channel_description));

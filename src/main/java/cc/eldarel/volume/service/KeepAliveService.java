@@ -75,7 +75,7 @@ public final class KeepAliveService extends Service {
         String string3 = getString(R.string.notification_text);
         CharSequence text = string3 != null && string3.length() > 5120 ? string3.subSequence(0, 5120) : string3;
         actions.add(new NotificationAction(getString(R.string.stop_auto_volume), service));
-        // Flag 2 is FLAG_ONGOING_EVENT, which makes setOngoing below true, so the user cannot
+        // FLAG_ONGOING_EVENT makes setOngoing below true, so the user cannot
         // swipe the notification away.
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         Bundle bundle = new Bundle();
@@ -321,8 +321,8 @@ public final class KeepAliveService extends Service {
         if (TextUtils.isEmpty(null)) {
             builder.setGroup("silent");
         }
-        // 1 is GROUP_ALERT_SUMMARY. Combined with the "silent" group, this non-summary
-        // notification does not make sound or vibrate when posted or updated.
+        // Combined with the "silent" group, GROUP_ALERT_SUMMARY keeps this non-summary
+        // notification from making sound or vibrating when posted or updated.
         builder.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
         Notification built = builder.build();
         built.getClass();
@@ -349,8 +349,8 @@ public final class KeepAliveService extends Service {
             // The preference is turned off before stopping, so anything that restarts the service
             // based on it stays off.
             AppPrefs.setFgsEnabled(false);
-            // 1 is STOP_FOREGROUND_REMOVE, which dismisses the notification along with the
-            // foreground state. Returning 2 (START_NOT_STICKY) keeps the system from recreating
+            // STOP_FOREGROUND_REMOVE dismisses the notification along with the
+            // foreground state. Returning START_NOT_STICKY keeps the system from recreating
             // the service after it is killed.
             stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf();
@@ -358,7 +358,7 @@ public final class KeepAliveService extends Service {
         }
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 34) {
-            // 1073741824 is FOREGROUND_SERVICE_TYPE_SPECIAL_USE, which API 34 and above require to
+            // FOREGROUND_SERVICE_TYPE_SPECIAL_USE is the type API 34 and above require to
             // be declared. Older levels pass 0.
             serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
         }
